@@ -1,0 +1,33 @@
+package com.quadenia.others.custom_view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ListView;
+
+/**
+ * ListView that grows to the full height of all its rows instead of scrolling inside a bounded
+ * height.
+ */
+public class FullExpandableListView extends ListView {
+    public FullExpandableListView(Context context) {
+        super(context);
+    }
+
+    public FullExpandableListView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+    }
+
+    public FullExpandableListView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    @Override
+    public void onMeasure(int i, int i2) {
+        // AT_MOST (Integer.MIN_VALUE) with size Integer.MAX_VALUE >> 2 makes every row get
+        // measured. The parent's height spec i2 is ignored.
+        super.onMeasure(i, View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
+        // Pins the layout height to the measured content height.
+        getLayoutParams().height = getMeasuredHeight();
+    }
+}

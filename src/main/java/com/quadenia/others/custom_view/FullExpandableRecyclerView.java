@@ -1,0 +1,34 @@
+package com.quadenia.others.custom_view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * RecyclerView that grows to the full height of its content instead of scrolling inside a bounded
+ * height.
+ */
+public class FullExpandableRecyclerView extends RecyclerView {
+    public FullExpandableRecyclerView(Context context) {
+        super(context);
+    }
+
+    public FullExpandableRecyclerView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+    }
+
+    public FullExpandableRecyclerView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    @Override
+    public void onMeasure(int i, int i2) {
+        // AT_MOST (Integer.MIN_VALUE) with size Integer.MAX_VALUE >> 2 lets the content take its
+        // whole height. The parent's height spec i2 is ignored.
+        super.onMeasure(i, View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
+        // Pins the layout height to the measured content height.
+        getLayoutParams().height = getMeasuredHeight();
+    }
+}

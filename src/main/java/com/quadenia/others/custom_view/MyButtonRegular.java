@@ -1,0 +1,47 @@
+package com.quadenia.others.custom_view;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+import com.quadenia.others.custom.CustomFont;
+
+/**
+ * Button drawn in fonts/Font-Regular.ttf with bold style.
+ */
+public class MyButtonRegular extends Button {
+    public MyButtonRegular(Context context) {
+        super(context);
+        init();
+    }
+
+    public MyButtonRegular(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        init();
+    }
+
+    public MyButtonRegular(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        init();
+    }
+
+    /**
+     * Every constructor calls this, so the font applies to both inflated and code-built buttons.
+     * Style 1 is Typeface.BOLD.
+     */
+    public void init() {
+        setTypeface(CustomFont.setFontRegularThin(getContext().getAssets()), 1);
+    }
+
+    /**
+     * This is an overload, not an override of setText(CharSequence), so only String arguments
+     * reach it. Null becomes "".
+     */
+    public void setText(String str) {
+        if (TextUtils.isEmpty(str)) {
+            str = "";
+        }
+        super.setText(str);
+    }
+}

@@ -1,0 +1,47 @@
+package com.quadenia.others.custom_view;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.quadenia.others.custom.CustomFont;
+
+/**
+ * TextView drawn in fonts/Font-Light.ttf with bold style.
+ */
+public class MyTextViewRegular extends TextView {
+    public MyTextViewRegular(Context context) {
+        super(context);
+        init();
+    }
+
+    public MyTextViewRegular(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        init();
+    }
+
+    public MyTextViewRegular(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        init();
+    }
+
+    /**
+     * Every constructor calls this, so the font applies to both inflated and code-built views.
+     * Style 1 is Typeface.BOLD.
+     */
+    public void init() {
+        setTypeface(CustomFont.setFontRegular(getContext().getAssets()), 1);
+    }
+
+    /**
+     * This is an overload, not an override of setText(CharSequence), so only String arguments
+     * reach it. Null becomes "".
+     */
+    public void setText(String str) {
+        if (TextUtils.isEmpty(str)) {
+            str = "";
+        }
+        super.setText(str);
+    }
+}

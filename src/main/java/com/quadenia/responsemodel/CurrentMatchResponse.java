@@ -1,0 +1,112 @@
+package com.quadenia.responsemodel;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Gson model with current matches split into one-day, T20 and Test lists. Each list stays empty
+ * when its key is missing.
+ */
+public class CurrentMatchResponse implements Serializable {
+
+    @SerializedName("currentOneDay")
+    public List<Match> currentoneday = new ArrayList<>();
+
+    @SerializedName("currentT20")
+    public List<Match> currentt20 = new ArrayList<>();
+
+    @SerializedName("currentTest")
+    public List<Match> currenttest = new ArrayList<>();
+
+    /**
+     * This is an inner class, not a static one. Gson therefore builds it without running its
+     * constructor, so the "" initializers below are not applied and missing keys leave fields
+     * null.
+     */
+    public class Match implements Serializable {
+
+        @SerializedName("s_team1")
+        public String s_team1 = "";
+
+        @SerializedName("s_team2")
+        public String s_team2 = "";
+
+        @SerializedName("result")
+        public String result = "";
+
+        @SerializedName("team2")
+        public String team2 = "";
+
+        @SerializedName("team1")
+        public String team1 = "";
+
+        @SerializedName("url2")
+        public String url2 = "";
+
+        @SerializedName("url1")
+        public String url1 = "";
+
+
+        @SerializedName("date")
+        public String date = "";
+
+        @SerializedName("stadium")
+        public String stadium = "";
+
+        @SerializedName("match_name")
+        public String matchName = "";
+
+        @SerializedName("match_type")
+        public String matchType = "";
+
+        @SerializedName("key")
+        public String key = "";
+
+        @SerializedName("seriesname")
+        public String seriesname = "";
+
+        @SerializedName("team_a_score")
+        public String team_a_score = "";
+
+        @SerializedName("team_b_score")
+        public String team_b_score = "";
+
+        @SerializedName("team_a_wicket")
+        public String team_a_wicket = "";
+
+        @SerializedName("team_b_wicket")
+        public String team_b_wicket = "";
+
+        @SerializedName("team_a_over")
+        public String team_a_over = "";
+
+        @SerializedName("team_b_over")
+        public String team_b_over = "";
+
+        /**
+         * The team_*_2_* fields have no initializer at all, so they are null whenever their key is
+         * missing.
+         */
+        @SerializedName("team_a_2_over")
+        public String team_a_2_over ;
+
+        @SerializedName("team_b_2_over")
+        public String team_b_2_over ;
+
+        @SerializedName("team_a_2_score")
+        public String team_a_2_score ;
+
+        @SerializedName("team_b_2_score")
+        public String team_b_2_score ;
+
+        @SerializedName("team_a_2_wicket")
+        public String team_a_2_wicket ;
+
+        @SerializedName("team_b_2_wicket")
+        public String team_b_2_wicket ;
+    }
+
+}
