@@ -21,7 +21,7 @@ find "$t/aars" -path '*/res/values*/*.xml' -exec perl -pi -e '
   s{<attr format="[^"]*" name="(android:[^"]+)"\s*/>}{<attr name="$1"/>}g;
   s{<attr name="(android:[^"]+)" format="[^"]*"\s*/>}{<attr name="$1"/>}g;' {} +
 find "$t/aars" -path '*/res/*/*.xml' ! -path '*/res/values*' -exec perl -pi -e 's{"\@id/}{"\@+id/}g' {} +
-res=(-S "$base/src/main/res"); pkgs=()      # app res first = highest priority
+res=(-S "$base/src/main/res"); pkgs=(com.cricketline.live)      # app res first = highest priority; BuildConfig.APPLICATION_ID gets an R too
 for d in "$t"/aars/*/; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     res+=(-S "$d/res")
