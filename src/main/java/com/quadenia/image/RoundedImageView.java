@@ -3,6 +3,10 @@ package com.quadenia.image;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.github.siyamed.shapeimageview.ShaderImageView;
+import com.github.siyamed.shapeimageview.shader.RoundedShader;
+import com.github.siyamed.shapeimageview.shader.ShaderHelper;
+
 /**
  * Rounds the image through a RoundedShader, which it creates as its helper.
  */
