@@ -35,6 +35,7 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_video);
         ButterKnife.bind(this);
+        youtubeView = findViewById(R.id.youtubeView);
         data = (FeatureVideoResponse.Videos) getIntent().getSerializableExtra("data");
         new CheckNetwork();
         if (CheckNetwork.isConnected(this)) {
