@@ -71,10 +71,10 @@ public class AdapterNewCurrentMatch extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public int getItemCount() {
         int adsCount = 0;
-        // Ads are counted only for more than four matches. With 10 matches there are 2 ads
-        // (positions 4 and 8), giving 12 rows; with exactly 4 matches there are no ads.
+        // Ads are counted only for more than four matches, then one per three matches. With 10 matches
+        // there are 2 ads (positions 4 and 8), giving 12 rows; with exactly 4 matches there are no ads.
         if(arrayList.size() > 0 && arrayList.size() > LIST_AD_DELTA){
-            adsCount = (arrayList.size() / LIST_AD_DELTA);
+            adsCount = ((arrayList.size() - 2) / (LIST_AD_DELTA - 1));
         }
         return  arrayList.size() + adsCount;
     }

@@ -67,9 +67,9 @@ public class AdapterNewNews extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        // Ads are added only when there are more than 4 news items. For example, 10 items give
-        // 10/4 = 2 ads, so 12 rows. Exactly 4 items give no ads.
-        int theAdCount = (arrayList.size()>0 && arrayList.size()>LIST_AD_DELTA) ? (arrayList.size() / LIST_AD_DELTA) : 0;
+        // Ads are added only when there are more than 4 news items, then one per three items. For
+        // example, 10 items give (10-2)/3 = 2 ads, so 12 rows. Exactly 4 items give no ads.
+        int theAdCount = (arrayList.size()>0 && arrayList.size()>LIST_AD_DELTA) ? ((arrayList.size() - 2) / (LIST_AD_DELTA - 1)) : 0;
         return arrayList.size() + theAdCount;
     }
     private int getRealPosition(int position) {
