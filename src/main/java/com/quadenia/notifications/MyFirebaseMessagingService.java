@@ -17,7 +17,7 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationCompat;
 
 import com.quadenia.R;
-import com.quadenia.views.activity.SplashActivity;
+import com.quadenia.views.activity.SplashNewActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -50,15 +50,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private void sendNotification(RemoteMessage.Notification rcvdnotification, Map<String, String> valuemap) {
 
         Bundle bundle = new Bundle();
-        // The "picture" value is forwarded to SplashActivity as an extra, and is null when the
+        // The "picture" value is forwarded to SplashNewActivity as an extra, and is null when the
         // payload lacks it.
         bundle.putString(FCM_PARAM, valuemap.get(FCM_PARAM));
-        Intent intent = new Intent(this, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Intent intent = new Intent(this, SplashNewActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtras(bundle);
 
         // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-        // PendingIntent, so the newest extras replace earlier ones.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // PendingIntent, so the newest extras replace earlier ones. SDK 31+ requires a mutability flag.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, getString(R.string.app_name))
                         .setContentTitle(TextUtils.isEmpty(valuemap.get("title")) ? rcvdnotification.getTitle() : valuemap.get("title"))
