@@ -89,7 +89,7 @@ public class AdapterUpcomingMatchRates extends RecyclerView.Adapter<AdapterUpcom
         MyTextViewThin txtFavTeam;
         /**
          * The team images here are plain ImageViews, unlike the CircleImageViews in
-         * AdapterUpcomingMatch.
+         * AdapterNewUpcomingMatch.
          */
         @BindView(R.id.imgTeam1)
         ImageView imgTeam1;

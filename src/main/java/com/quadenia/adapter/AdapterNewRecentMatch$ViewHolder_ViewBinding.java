@@ -20,11 +20,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * inflated row or has a different view type. Renaming an id or changing a view class in the layout
  * must be matched here.
  */
-public class AdapterRecentMatch$ViewHolder_ViewBinding implements Unbinder {
-  private AdapterRecentMatch.ViewHolder target;
+public class AdapterNewRecentMatch$ViewHolder_ViewBinding implements Unbinder {
+  private AdapterNewRecentMatch.ViewHolder target;
 
   @UiThread
-  public AdapterRecentMatch$ViewHolder_ViewBinding(AdapterRecentMatch.ViewHolder target, View source) {
+  public AdapterNewRecentMatch$ViewHolder_ViewBinding(AdapterNewRecentMatch.ViewHolder target, View source) {
     this.target = target;
 
     target.txtMatchName = Utils.findRequiredViewAsType(source, R.id.txtMatchName, "field 'txtMatchName'", TextView.class);
@@ -50,7 +50,7 @@ public class AdapterRecentMatch$ViewHolder_ViewBinding implements Unbinder {
   public void unbind() {
     // target is nulled first, so calling unbind a second time throws "Bindings already cleared."
     // After that, every view field on the holder is set to null.
-    AdapterRecentMatch.ViewHolder target = this.target;
+    AdapterNewRecentMatch.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

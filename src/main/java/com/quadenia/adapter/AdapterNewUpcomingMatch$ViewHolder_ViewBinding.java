@@ -18,11 +18,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Binds the nine row_upcoming_match views into the ViewHolder and releases them in unbind.
  */
-public class AdapterUpcomingMatch$ViewHolder_ViewBinding implements Unbinder {
-  private AdapterUpcomingMatch.ViewHolder target;
+public class AdapterNewUpcomingMatch$ViewHolder_ViewBinding implements Unbinder {
+  private AdapterNewUpcomingMatch.ViewHolder target;
 
   @UiThread
-  public AdapterUpcomingMatch$ViewHolder_ViewBinding(AdapterUpcomingMatch.ViewHolder target,
+  public AdapterNewUpcomingMatch$ViewHolder_ViewBinding(AdapterNewUpcomingMatch.ViewHolder target,
       View source) {
     this.target = target;
 
@@ -43,7 +43,7 @@ public class AdapterUpcomingMatch$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    AdapterUpcomingMatch.ViewHolder target = this.target;
+    AdapterNewUpcomingMatch.ViewHolder target = this.target;
     // The target is cleared before the fields, so a second unbind call throws instead of running
     // twice.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -1,6 +1,7 @@
 package com.quadenia.adapter;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import com.quadenia.R;
 import com.quadenia.others.Utils.Utils;
 import com.quadenia.others.custom_view.MyTextViewThin;
 import com.quadenia.responsemodel.UpcomingMatchResponse;
+import com.quadenia.views.activity.UpcomingMatchDetailActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -23,14 +25,14 @@ import java.util.ArrayList;
 
 /**
  * One card per upcoming match, showing both teams' names and images, the venue and the date. The
- * list is held by reference and must not be null.
+ * list is held by reference and must not be null. A card opens UpcomingMatchDetailActivity.
  */
-public class AdapterUpcomingMatch extends RecyclerView.Adapter<AdapterUpcomingMatch.ViewHolder> {
+public class AdapterNewUpcomingMatch extends RecyclerView.Adapter<AdapterNewUpcomingMatch.ViewHolder> {
 
     Activity activity;
     ArrayList<UpcomingMatchResponse.Match> arrayList = new ArrayList<>();
 
-    public AdapterUpcomingMatch(Activity activity, ArrayList<UpcomingMatchResponse.Match> arrayList) {
+    public AdapterNewUpcomingMatch(Activity activity, ArrayList<UpcomingMatchResponse.Match> arrayList) {
         this.activity = activity;
         this.arrayList = arrayList;
     }
@@ -65,7 +67,7 @@ public class AdapterUpcomingMatch extends RecyclerView.Adapter<AdapterUpcomingMa
         holder.mainrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                activity.startActivity(new Intent(activity, UpcomingMatchDetailActivity.class).putExtra("data", data));
             }
         });
     }
