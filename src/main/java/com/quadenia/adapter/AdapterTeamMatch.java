@@ -69,12 +69,14 @@ public class AdapterTeamMatch extends RecyclerView.Adapter<AdapterTeamMatch.View
         holder.txtStatus.setText(data.result);
         holder.txtStadiumName.setText(data.stadium);
 
-        // A score is written only when both runs and wickets are non-empty, as "runs/wickets". For
-        // example, 145 and 6 give "145/6". Null and "" both count as empty.
+        // A score is written as "runs/wickets" only when both are non-empty, e.g. 145 and 6 give
+        // "145/6"; otherwise it is cleared, so a recycled row never keeps another match's score.
         if (!TextUtils.isEmpty(data.team_a_score) && !TextUtils.isEmpty(data.team_a_wicket))
             holder.txtScore1.setText(data.team_a_score + "/" + data.team_a_wicket);
+        else holder.txtScore1.setText("");
         if (!TextUtils.isEmpty(data.team_b_score) && !TextUtils.isEmpty(data.team_b_wicket))
             holder.txtScore2.setText(data.team_b_score + "/" + data.team_b_wicket);
+        else holder.txtScore2.setText("");
 
         holder.txtOver1.setText(data.team_a_over);
         holder.txtOver2.setText(data.team_b_over);

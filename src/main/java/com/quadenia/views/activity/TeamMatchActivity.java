@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.quadenia.R;
-import com.quadenia.adapter.AdapterNewTeamMatche;
+import com.quadenia.adapter.AdapterTeamMatch;
 import com.quadenia.customegoogleads.NativeAdClass;
 import com.quadenia.others.Utils.AppConstants;
 import com.quadenia.others.Utils.MyDialog;
@@ -35,7 +35,7 @@ public class TeamMatchActivity extends BaseActivity {
     RecyclerView rv;
     TeamResponse.Teams data;
     ArrayList<TeamMatchResponse.Matches> arrayList = new ArrayList<>();
-    AdapterNewTeamMatche adapterSeassonMatch;
+    AdapterTeamMatch adapterSeassonMatch;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class TeamMatchActivity extends BaseActivity {
         rv.setLayoutManager(new LinearLayoutManager(this));
         // The adapter holds this same list instance, so updates refill arrayList in place rather
         // than replacing it.
-        adapterSeassonMatch = new AdapterNewTeamMatche(this, arrayList);
+        adapterSeassonMatch = new AdapterTeamMatch(this, arrayList);
         rv.setAdapter(adapterSeassonMatch);
 
         new NativeAdClass(this, (FrameLayout) findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
