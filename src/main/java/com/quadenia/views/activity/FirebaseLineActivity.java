@@ -243,9 +243,9 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
         txtFullScoreBoard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Switches the parent screen's pager to page 2 through its static activity
-                // reference, so that activity must still be alive.
-                ParentLiveLineActivity.activity.viewPager.setCurrentItem(2);
+                // This screen is started on its own, with no match page behind it, so the match
+                // page is opened on its scorecard tab (index 2).
+                startActivity(new Intent(FirebaseLineActivity.this, ParentLiveLineActivity.class).putExtra("comingFrom", "list").putExtra("data", data).putExtra("page", 2));
             }
         });
 

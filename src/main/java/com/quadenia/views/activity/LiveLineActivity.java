@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.quadenia.R;
-import com.quadenia.adapter.AdapterLiveComents;
+import com.quadenia.adapter.AdapterDarkLiveComents;
 import com.quadenia.others.custom_view.MyTextViewRegular;
 import com.quadenia.others.custom_view.MyTextViewThin;
 import com.quadenia.responsemodel.LiveLineResponse;
@@ -39,7 +39,7 @@ public class LiveLineActivity extends BaseActivity {
     MyTextViewThin txtBatsman2StrikeRate;
     @BindView(R.id.rv)
     RecyclerView rv;
-    AdapterLiveComents adapterLiveComents;
+    AdapterDarkLiveComents adapterLiveComents;
     @BindView(R.id.txtBowlerOver)
     MyTextViewThin txtBowlerOver;
     @BindView(R.id.txtBowlerEconomyRate)
@@ -145,7 +145,7 @@ public class LiveLineActivity extends BaseActivity {
         ButterKnife.bind(this);
         rv.setLayoutManager(new LinearLayoutManager(this));
         // The comment list starts empty.
-        adapterLiveComents = new AdapterLiveComents(this, new ArrayList<>(), this);
+        adapterLiveComents = new AdapterDarkLiveComents(this, new ArrayList<>(), this);
         rv.setAdapter(adapterLiveComents);
         // The socket opens only after the views are bound, because every score event writes to
         // them.
@@ -159,7 +159,8 @@ public class LiveLineActivity extends BaseActivity {
         opts.query = "matchId=123";
 
         try {
-            socket = IO.socket("https://app.scorefeed.example/", opts);
+            // The setting quadenia.server, where set, points the socket at another address.
+            socket = IO.socket(System.getProperty("quadenia.server", "https://app.scorefeed.example/"), opts);
         } catch (Exception e) {
             e.printStackTrace();
         }

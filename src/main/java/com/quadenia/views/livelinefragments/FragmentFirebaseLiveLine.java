@@ -40,7 +40,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.quadenia.R;
-import com.quadenia.adapter.AdapterLiveComents;
+import com.quadenia.adapter.AdapterDarkLiveComents;
 import com.quadenia.adapter.AdapterSponserAd;
 import com.quadenia.others.Utils.MyDialog;
 import com.quadenia.others.Utils.Utils;
@@ -73,7 +73,7 @@ import java.util.Locale;
 import java.util.Observable;
 
 public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpeech.OnInitListener, RewardedVideoAdListener {
-    AdapterLiveComents adapterLiveComents;
+    AdapterDarkLiveComents adapterLiveComents;
     LiveLineMatchResponse.Match data;
     ViewPager viewPager;
     PageIndicatorView pageIndicatorView;
@@ -277,7 +277,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         imgSpeaker.setImageResource(speechEnabledForText ? R.drawable.ic_speaker : R.drawable.ic_mute);
 
         rv.setLayoutManager(new LinearLayoutManager(ParentLiveLineActivity.activity));
-        adapterLiveComents = new AdapterLiveComents(ParentLiveLineActivity.activity, new ArrayList<>(), this);
+        adapterLiveComents = new AdapterDarkLiveComents(ParentLiveLineActivity.activity, new ArrayList<>(), this);
         rv.setAdapter(adapterLiveComents);
         rv.setNestedScrollingEnabled(false);
         // The arguments must come from getInstance; the team names and images below read from this
