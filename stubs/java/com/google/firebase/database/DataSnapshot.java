@@ -23,6 +23,10 @@ public class DataSnapshot {
         this.value = value;
     }
 
+    public boolean exists() {
+        return value != null;
+    }
+
     public Object getValue() {
         return toJava(value);
     }

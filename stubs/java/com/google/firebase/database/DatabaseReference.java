@@ -16,6 +16,10 @@ public class DatabaseReference {
         this.path = path;
     }
 
+    public FirebaseDatabase getDatabase() {
+        return database;
+    }
+
     public DatabaseReference child(String pathString) {
         List<String> childPath = new ArrayList<>(path);
         for (String name : pathString.split("/")) {

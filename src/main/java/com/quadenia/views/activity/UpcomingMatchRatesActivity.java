@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.quadenia.R;
-import com.quadenia.adapter.AdapterNewUpcomingMatchRates;
+import com.quadenia.adapter.AdapterUpcomingMatchRates;
 import com.quadenia.customegoogleads.NativeAdClass;
 import com.quadenia.others.Utils.CheckNetwork;
 import com.quadenia.others.Utils.MyDialog;
@@ -37,7 +37,7 @@ public class UpcomingMatchRatesActivity extends BaseActivity {
     @BindView(R.id.rv)
     RecyclerView rv;
     ArrayList<UpcomingMatchRatesResponse.Teams> arrayList = new ArrayList<>();
-    AdapterNewUpcomingMatchRates AdapterNewUpcomingMatchRates;
+    AdapterUpcomingMatchRates AdapterNewUpcomingMatchRates;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public class UpcomingMatchRatesActivity extends BaseActivity {
         ButterKnife.bind(this);
         new MyToolbarOperation(this).setupToolbar(getString(R.string.upcoming_match_rates), true);
         rv.setLayoutManager(new LinearLayoutManager(this));
-        AdapterNewUpcomingMatchRates = new AdapterNewUpcomingMatchRates(this, arrayList);
+        AdapterNewUpcomingMatchRates = new AdapterUpcomingMatchRates(this, arrayList);
         rv.setAdapter(AdapterNewUpcomingMatchRates);
         new NativeAdClass(this, (FrameLayout) findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
 
