@@ -18,6 +18,7 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 /**
@@ -83,6 +84,8 @@ public class MyApplication extends MultiDexApplication {
 
     /**
      * Built on first use and then shared. Connect, read and write timeouts are each 150 seconds.
+     * Where the system property quadenia.server ("http://127.0.0.1:PORT") is set, every request
+     * goes to that scheme, host and port instead (the stand-in servers); unset, URLs stay as written.
      */
     public static OkHttpClient getOkHttpClient() {
         if (client == null) {
@@ -90,6 +93,11 @@ public class MyApplication extends MultiDexApplication {
             builder.connectTimeout(150, TimeUnit.SECONDS);
             builder.readTimeout(150, TimeUnit.SECONDS);
             builder.writeTimeout(150, TimeUnit.SECONDS);
+            final HttpUrl server = HttpUrl.parse(System.getProperty("quadenia.server", ""));
+            if (server != null) {
+                builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                        .scheme(server.scheme()).host(server.host()).port(server.port()).build()).build()));
+            }
             client = builder.build();
         }
         return client;
