@@ -33,7 +33,7 @@ public class ParentRankingActivity extends BaseActivity {
         activity = this;
         setContentView(R.layout.activity_parent_tabs);
         ButterKnife.bind(this);
-        new MyToolbarOperation(this).setupToolbar(getString(R.string.rankings), true);
+        new MyToolbarOperation(this).setupToolbar(getString(R.string.menu_rankings), true);
 
         final String[] titles = {"Batsmen", "Bowlers", "All Rounders", "Teams"};
         ViewPager viewPager = findViewById(R.id.viewPager);

@@ -31,7 +31,7 @@ public class ParentRecordsActivity extends BaseActivity {
         activity = this;
         setContentView(R.layout.activity_parent_tabs);
         ButterKnife.bind(this);
-        new MyToolbarOperation(this).setupToolbar(getString(R.string.records), true);
+        new MyToolbarOperation(this).setupToolbar(getString(R.string.menu_records), true);
 
         final String[] titles = {"Batting", "Bowling"};
         ViewPager viewPager = findViewById(R.id.viewPager);
