@@ -2,10 +2,12 @@ package com.quadenia;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.FirebaseApp;
@@ -81,9 +83,26 @@ public class LiveLineTest extends AppTest {
             row(rv, 0).performClick();
             opened = shadowOf(list.get()).getNextStartedActivity();
             assertEquals(FirebaseLineActivity.class.getName(), opened.getComponent().getClassName());
-            assertEquals(((LiveLineMatchResponse.Match) opened.getSerializableExtra("data")).key, "123");
+            assertEquals("123", ((LiveLineMatchResponse.Match) opened.getSerializableExtra("data")).key);
         } finally {
             System.clearProperty("quadenia.remoteconfig.isLineRunFromFirebase");
+        }
+    }
+
+    @Test
+    public void remoteConfigCanOpenOneMatchAtOnce() {
+        System.setProperty("quadenia.remoteconfig.isMatchDataLoadFromFirebase", "true");
+        System.setProperty("quadenia.remoteconfig.match_data", new Gson().toJson(match()));
+        try {
+            LiveLineMatchActivity list = Robolectric.buildActivity(LiveLineMatchActivity.class,
+                    intent(LiveLineMatchActivity.class).putExtra("comingFrom", "dashboard")).setup().get();
+            Intent opened = shadowOf(list).getNextStartedActivity();
+            assertEquals(ParentLiveLineActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals("123", ((LiveLineMatchResponse.Match) opened.getSerializableExtra("data")).key);
+            assertTrue(list.isFinishing());
+        } finally {
+            System.clearProperty("quadenia.remoteconfig.isMatchDataLoadFromFirebase");
+            System.clearProperty("quadenia.remoteconfig.match_data");
         }
     }
 
@@ -101,6 +120,10 @@ public class LiveLineTest extends AppTest {
         FragmentNewLiveLineScore scorecard = (FragmentNewLiveLineScore) ((FragmentPagerAdapter) page.viewPager.getAdapter()).getItem(2);
         waitFor(() -> scorecard.getView() != null && !text(scorecard.getView(), R.id.txtVenue).isEmpty());
         assertEquals("AUS", text(scorecard.getView(), R.id.txtTeam2NameFirstInning));
+
+        page.viewPager.setCurrentItem(3);
+        waitFor(() -> page.findViewById(R.id.youtubeFragment) != null
+                && "Xq1LiveFeed7".equals(((TextView) ((ViewGroup) page.findViewById(R.id.youtubeFragment)).getChildAt(0)).getText().toString()));
     }
 
     @Test
@@ -126,6 +149,8 @@ public class LiveLineTest extends AppTest {
         assertEquals("45", text(screen, R.id.txtBatsman1Run));
         assertEquals("150.0", text(screen, R.id.txtBatsman1StrikeRate));
         assertEquals("W", text(screen, R.id.txtLast6Ball6));
+        // The two active sponsors, and the native-ad page put in after the first.
+        waitFor(() -> ((ViewPager) screen.findViewById(R.id.vpSponserAd)).getAdapter().getCount() == 3);
     }
 
     @Test
