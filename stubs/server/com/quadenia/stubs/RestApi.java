@@ -163,8 +163,8 @@ final class RestApi extends ChannelInboundHandlerAdapter {
             case "/fetchSeason":
                 return obj("season", data.get("seasons"));
             case "/fetchSeasonMatch": {
-                // AppConstants.SESSIONKEY ("search") names the season's key; "key" is read too.
-                JsonArray rows = matches("season", p.containsKey("search") ? p.get("search") : p.get("key"), false);
+                // The season's key comes as AppConstants.SESSIONKEY ("search").
+                JsonArray rows = matches("season", p.get("search"), false);
                 return obj("count", rows.size(), "matches", rows);
             }
             case "/fetchTeam":
