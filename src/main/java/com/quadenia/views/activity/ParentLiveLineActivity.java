@@ -54,7 +54,7 @@ public class ParentLiveLineActivity extends BaseActivity {
 
         final Fragment[] pages = {FragmentLiveLineInfo.getInstance(data), FragmentFirebaseLiveLine.getInstance(data),
                 FragmentNewLiveLineScore.getInstance(data), new FragmentVideoLine()};
-        final String[] titles = {"Info", "Live Line", "Scorecard", "Video"};
+        final String[] titles = {"Info", "Live Line", "Score", "Video"};
         viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
