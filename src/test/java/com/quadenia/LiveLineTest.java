@@ -21,6 +21,7 @@ import com.quadenia.views.activity.FirebaseLineActivity;
 import com.quadenia.views.activity.LiveLineActivity;
 import com.quadenia.views.activity.LiveLineMatchActivity;
 import com.quadenia.views.activity.ParentLiveLineActivity;
+import com.quadenia.views.activity.ParentSquadActivity;
 import com.quadenia.views.fragments.FragmentNewLiveLineScore;
 
 import org.junit.Before;
@@ -112,6 +113,16 @@ public class LiveLineTest extends AppTest {
         ParentLiveLineActivity page = Robolectric.buildActivity(ParentLiveLineActivity.class,
                 intent(ParentLiveLineActivity.class).putExtra("comingFrom", "home").putExtra("data", home)).setup().get();
         assertEquals(4, ((TabLayout) page.findViewById(R.id.tabLayout)).getTabCount());
+
+        // A team button opens that team's squad once the match info has come.
+        View info = ((FragmentPagerAdapter) page.viewPager.getAdapter()).getItem(0).getView();
+        waitFor(() -> {
+            info.findViewById(R.id.btnTeam2).performClick();
+            return shadowOf(page).peekNextStartedActivity() != null;
+        });
+        Intent squad = shadowOf(page).getNextStartedActivity();
+        assertEquals(ParentSquadActivity.class.getName(), squad.getComponent().getClassName());
+        assertEquals(1, squad.getIntExtra("comingTeam", -1));
 
         page.viewPager.setCurrentItem(1);
         waitFor(() -> page.findViewById(R.id.txtFullScoreBoard) != null);
