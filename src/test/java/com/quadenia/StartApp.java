@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -25,10 +26,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README, "Start"): starts the app as its users do, from the manifest's
  * launcher activity, against the stand-in servers (AppTest), follows the screen it opens after
- * its 2 s, saves a PNG of that screen to target/start-app.png and prints its visible text. Its
+ * its 2 s, saves a PNG (a 400x800 dp phone screen) of that screen to target/start-app.png and prints its visible text. Its
  * name does not end in Test, so the normal test run leaves it out: run it with -Dtest=StartApp.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp")
 public class StartApp extends AppTest {
 
     @Test
