@@ -13,6 +13,7 @@ import com.quadenia.views.activity.DashboardActivity;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -42,6 +43,8 @@ public class MyApplication extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // FirebaseInitProvider does this on a device; hosts that start no providers need it here.
+        FirebaseApp.initializeApp(this);
         MobileAds.initialize(getApplicationContext(), getString(R.string.app_id));
 
         sAnalytics = GoogleAnalytics.getInstance(this);

@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import com.quadenia.stubs.StubServers;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,15 @@ public abstract class AppTest {
     @BeforeClass
     public static void startServers() {
         StubServers.start();
+    }
+
+    /**
+     * ButterKnife's debounced clicks are enabled again by a message posted to the main looper: run it
+     * before the next test's looper is reset, or that test's first click is lost.
+     */
+    @After
+    public void runPostedMessages() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads). */

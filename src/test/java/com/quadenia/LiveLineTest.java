@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
@@ -24,7 +23,6 @@ import com.quadenia.views.activity.ParentLiveLineActivity;
 import com.quadenia.views.activity.ParentSquadActivity;
 import com.quadenia.views.fragments.FragmentNewLiveLineScore;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,14 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J9-J12: the live matches, a match's page, and its live line from Firebase and from the socket. */
 public class LiveLineTest extends AppTest {
-
-    /** On a device FirebaseInitProvider starts Firebase before the app; Robolectric runs no providers. */
-    @Before
-    public void startFirebase() {
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        }
-    }
 
     private static <T extends android.app.Activity> Intent intent(Class<T> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
