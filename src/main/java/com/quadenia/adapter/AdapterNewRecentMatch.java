@@ -98,7 +98,8 @@ public class AdapterNewRecentMatch extends RecyclerView.Adapter<RecyclerView.Vie
             new NativeAdClass(activity, (FrameLayout) adView.findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
             return new NativeAdViewHolder(adView);
         }
-        View view = LayoutInflater.from(activity).inflate(layout, null, false);
+        // Inflated against the list so the card keeps the width its layout asks for.
+        View view = LayoutInflater.from(activity).inflate(layout, viewGroup, false);
         return new ViewHolder(view);
     }
 

@@ -44,7 +44,8 @@ public class AdapterNewUpcomingMatch extends RecyclerView.Adapter<AdapterNewUpco
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(activity).inflate(R.layout.row_upcoming_match, null, false);
+        // Inflated against the list so the card keeps the width its layout asks for.
+        View view = LayoutInflater.from(activity).inflate(R.layout.row_upcoming_match, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
