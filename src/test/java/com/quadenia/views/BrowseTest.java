@@ -12,6 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quadenia.AppTest;
 import com.quadenia.R;
+import com.quadenia.others.Utils.AppConstants;
+import com.quadenia.others.Utils.SavedResponse;
 import com.quadenia.responsemodel.SeassonMatchesResponse;
 import com.quadenia.responsemodel.SeassonResponse;
 import com.quadenia.responsemodel.TeamMatchResponse;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -154,6 +157,52 @@ public class BrowseTest extends AppTest {
         assertEquals("team", scorecard.getStringExtra("comingFrom"));
         TeamMatchResponse.Matches match = (TeamMatchResponse.Matches) scorecard.getSerializableExtra("data");
         assertEquals(true, "NZ".equals(match.s_team1) || "NZ".equals(match.s_team2));
+    }
+
+    /** The team filter keeps names that start with the typed text in any case; empty shows all. */
+    @Test
+    public void teamFilterIsANamePrefixOfAnyCase() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        shadowOf(dashboard).clickMenuItem(R.id.menuTeams);
+        View page = page(dashboard, R.id.container);
+        RecyclerView teams = page.findViewById(R.id.rv);
+        EditText search = page.findViewById(R.id.edtSearchTeam);
+        waitFor(() -> count(teams) == 4);
+        search.setText("ENG");
+        assertEquals(1, count(teams));
+        assertEquals("England", text(teams, 0, R.id.txtTeamName));
+        search.setText("land");
+        assertEquals(0, count(teams));
+        search.setText("");
+        assertEquals(4, count(teams));
+    }
+
+    /** A ranking already saved is shown as it is, and the server is not asked again. */
+    @Test
+    public void savedRankingIsShownWithoutAsking() {
+        SavedResponse.setRattingResponse(AppConstants.BATSMAN,
+                "{\"betting_record\":[{\"rank\":\"1\",\"player\":\"Saved Batsman\",\"rating\":\"900\",\"stats\":\"test\"}]}");
+        ParentRankingActivity activity = Robolectric.buildActivity(ParentRankingActivity.class).setup().get();
+        RecyclerView batsmen = tab(activity, 0).findViewById(R.id.rv);
+        RecyclerView bowlers = tab(activity, 1).findViewById(R.id.rv);
+        waitFor(() -> count(bowlers) == 4);
+        assertEquals(1, count(batsmen));
+        assertEquals("Saved Batsman", text(batsmen, 0, R.id.txtPlayerName));
+    }
+
+    /** A season's match that has not started opens nothing. */
+    @Test
+    public void notStartedMatchOpensNothing() {
+        SeassonResponse.Session season = new SeassonResponse.Session();
+        season.key = "s1";
+        season.name = "Winter T20 Series 2026";
+        SeassonMatchListActivity matches = Robolectric.buildActivity(SeassonMatchListActivity.class,
+                new Intent().putExtra("data", season)).setup().get();
+        RecyclerView rv = matches.findViewById(R.id.rv);
+        waitFor(() -> count(rv) == 4);
+        assertEquals("4th T20", text(rv, 3, R.id.txtMatchName));
+        row(rv, 3).performClick();
+        assertNull(shadowOf(matches).getNextStartedActivity());
     }
 
     /** The view of the fragment shown in the given container. */
