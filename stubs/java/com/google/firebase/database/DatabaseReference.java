@@ -39,4 +39,9 @@ public class DatabaseReference {
         database.addListener(path, listener);
         return listener;
     }
+
+    /** Stops the listener's calls for this node, those already on their way included. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.removeListener(path, listener);
+    }
 }

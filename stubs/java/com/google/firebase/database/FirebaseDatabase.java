@@ -73,6 +73,10 @@ public class FirebaseDatabase {
         deliver(registration, read(path));
     }
 
+    synchronized void removeListener(List<String> path, ValueEventListener listener) {
+        registrations.removeIf(registration -> registration.path.equals(path) && registration.listener == listener);
+    }
+
     /** Replaces the node at path and tells every listener whose value changed by it. */
     synchronized void write(List<String> path, JsonElement value) {
         List<JsonElement> before = new ArrayList<>();
@@ -146,9 +150,15 @@ public class FirebaseDatabase {
         return a == null ? b == null : a.equals(b);
     }
 
-    private static void deliver(Registration registration, JsonElement value) {
-        new Handler(Looper.getMainLooper()).post(
-                () -> registration.listener.onDataChange(new DataSnapshot(value)));
+    private void deliver(Registration registration, JsonElement value) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            synchronized (this) {
+                if (!registrations.contains(registration)) {
+                    return;
+                }
+            }
+            registration.listener.onDataChange(new DataSnapshot(value));
+        });
     }
 
     private static JsonObject loadDataFile() {
