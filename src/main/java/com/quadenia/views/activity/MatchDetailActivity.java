@@ -22,6 +22,7 @@ import com.quadenia.R;
 import com.quadenia.adapter.AdapterTeam1ScoreBatting;
 import com.quadenia.adapter.AdapterTeam1ScoreBowling;
 import com.quadenia.customegoogleads.NativeAdClass;
+import com.quadenia.myokhttp.RequestModel;
 import com.quadenia.others.Utils.MyDialog;
 import com.quadenia.others.Utils.MyToolbarOperation;
 import com.quadenia.others.custom_view.MyTextViewThin;
@@ -35,6 +36,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Observable;
 
 /**
@@ -139,10 +141,12 @@ public class MatchDetailActivity extends BaseActivity {
      */
     boolean expendTeam1 = false, expendTeam2 = false, expendTeam3 = false, expendTeam4 = false;
     /**
-     * Id (1 to 4) of the panel the next scoreboard response will fill. It is 0 only before the
-     * first fetch, and it keeps its value after that panel is collapsed.
+     * Id (1 to 4) of the panel tapped last, which the next request is sent for. It is 0 only
+     * before the first fetch, and it keeps its value after that panel is collapsed.
      */
     int team1Data = 0;
+    /** The panel each pending scoreboard request was sent for, by the model it was sent through. */
+    HashMap<Observable, Integer> panelOfRequest = new HashMap<>();
     @BindView(R.id.txtTeam1)
     MyTextViewThin txtTeam1;
     @BindView(R.id.txtTeam2)
@@ -473,7 +477,12 @@ public class MatchDetailActivity extends BaseActivity {
         // Each call here must be matched by the hideProgress in update, which runs for success,
         // timeout and any other result.
         showProgress();
-        requestModel.getFullScoreBoard(bodyparams);
+        // Each request goes through its own model, so that its reply fills the panel it was sent
+        // for even when another panel is tapped before it lands.
+        RequestModel panelRequest = new RequestModel();
+        panelRequest.addObserver(this);
+        panelOfRequest.put(panelRequest, team1Data);
+        panelRequest.getFullScoreBoard(bodyparams);
     }
 
     /**
@@ -528,13 +537,14 @@ public class MatchDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void update(Observable o, final Object arg) {
+    public void update(final Observable o, final Object arg) {
         // update can be delivered off the main thread, so all view work is posted to the UI
         // thread.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 hideProgress();
+                int panel = panelOfRequest.remove(o);
                 // The swipe spinner is stopped for every outcome, including errors, so it never
                 // stays spinning.
                 if (swipeRefreshLayout.isRefreshing()) {
@@ -542,10 +552,8 @@ public class MatchDetailActivity extends BaseActivity {
                 }
                 if (arg instanceof ScoreBoardResponse) {
                     ScoreBoardResponse response = (ScoreBoardResponse) arg;
-                    // A response is routed by team1Data at the time it arrives, not by the request
-                    // that produced it. If a second panel is tapped before the first reply lands,
-                    // both replies fill the panel tapped last.
-                    if (team1Data == 1) {
+                    // A response fills the panel its request was sent for.
+                    if (panel == 1) {
                         // The adapters were built over these same list objects. The lists are
                         // refilled in place and notified rather than replaced, so they must never
                         // be reassigned.
@@ -555,21 +563,21 @@ public class MatchDetailActivity extends BaseActivity {
                         arrayofTeam1Bowling.addAll(response.bowlingscore);
                         adapterTeam1ScoreBatting.notifyDataSetChanged();
                         adapterTeam1ScoreBowling.notifyDataSetChanged();
-                    } else if (team1Data == 2) {
+                    } else if (panel == 2) {
                         arrayofTeam2Batting.clear();
                         arrayofTeam2Batting.addAll(response.bettingscore);
                         arrayofTeam2Bowling.clear();
                         arrayofTeam2Bowling.addAll(response.bowlingscore);
                         adapterTeam2ScoreBatting.notifyDataSetChanged();
                         adapterTeam2ScoreBowling.notifyDataSetChanged();
-                    } else if (team1Data == 3) {
+                    } else if (panel == 3) {
                         arrayofTeam1Batting2ndInning.clear();
                         arrayofTeam1Batting2ndInning.addAll(response.bettingscore);
                         arrayofTeam1Bowling2ndInning.clear();
                         arrayofTeam1Bowling2ndInning.addAll(response.bowlingscore);
                         adapterTeam1ScoreBatting2ndInning.notifyDataSetChanged();
                         adapterTeam1ScoreBowling2ndInning.notifyDataSetChanged();
-                    } else if (team1Data == 4) {
+                    } else if (panel == 4) {
                         arrayofTeam2Batting2ndInning.clear();
                         arrayofTeam2Batting2ndInning.addAll(response.bettingscore);
                         arrayofTeam2Bowling2ndInning.clear();
@@ -587,13 +595,13 @@ public class MatchDetailActivity extends BaseActivity {
                             // Each "| " separator becomes a line break. For example, "10-1| 34-2|
                             // 51-3" is shown as three lines.
                             fallOfWicket = fallOfWicket.replace("| ", "\n");
-                            if (team1Data == 1) {
+                            if (panel == 1) {
                                 txtFallOfWicketTeam1.setText(fallOfWicket);
-                            } else if (team1Data == 2) {
+                            } else if (panel == 2) {
                                 txtFallOfWicketTeam2.setText(fallOfWicket);
-                            } else if (team1Data == 3) {
+                            } else if (panel == 3) {
                                 txtFallOfWicketTeam12ndInning.setText(fallOfWicket);
-                            } else if (team1Data == 4) {
+                            } else if (panel == 4) {
                                 txtFallOfWicketTeam22ndInning.setText(fallOfWicket);
                             }
                         } catch (Exception e) {

@@ -73,10 +73,14 @@ public class ScorecardTest extends AppTest {
         assertTrue(activity.txtFallOfWicketTeam1.getText().toString().contains("\n"));
         assertEquals(0, activity.arrayofTeam2Batting.size());
 
-        // England's first innings comes when its panel is opened.
+        // England's first innings comes when its panel is opened, and India's second when its
+        // panel is opened too before the first reply lands: each reply fills its own panel.
         activity.llExpendTeam2.performClick();
-        waitFor(() -> allRepliesIn() && activity.arrayofTeam2Batting.size() > 0);
+        activity.llExpendTeam3.performClick();
+        waitFor(() -> allRepliesIn() && activity.arrayofTeam2Batting.size() > 0 && activity.arrayofTeam1Batting2ndInning.size() > 0);
         assertEquals(6, activity.arrayofTeam2Batting.size());
         assertEquals("England", activity.arrayofTeam2Batting.get(0).team);
+        assertEquals(5, activity.arrayofTeam1Batting2ndInning.size());
+        assertEquals("India", activity.arrayofTeam1Batting2ndInning.get(0).team);
     }
 }
