@@ -25,6 +25,7 @@ import com.quadenia.R;
 import com.quadenia.adapter.AdapterTeam1ScoreBatting;
 import com.quadenia.adapter.AdapterTeam1ScoreBowling;
 import com.quadenia.customegoogleads.NativeAdClass;
+import com.quadenia.myokhttp.RequestModel;
 import com.quadenia.others.Utils.MyDialog;
 import com.quadenia.others.custom_view.MyTextViewThin;
 import com.quadenia.responsemodel.LiveLineMatchResponse;
@@ -34,6 +35,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Observable;
 
 public class FragmentLiveLineScore extends BaseFragment {
@@ -236,10 +238,12 @@ public class FragmentLiveLineScore extends BaseFragment {
     LiveLineMatchResponse.Match data;
 
     /**
-     * Section code (1 to 4) that the next ScoreBoardResponse is written into. It starts at 0, but
+     * Section code (1 to 4) that the next request is sent for. It starts at 0, but
      * getPlayerDataMatch1 sets it to 1 before the first request is sent.
      */
     int team1Data = 0;
+    /** The section each pending scoreboard request was sent for, by the model it was sent through. */
+    HashMap<Observable, Integer> sectionOfRequest = new HashMap<>();
 
     /**
      * Innings number and batting side of the last requested section. Swipe-to-refresh reuses both,
@@ -526,7 +530,12 @@ public class FragmentLiveLineScore extends BaseFragment {
         bodyparams.put("bowlTeam", matchFirstInning ? data.team2 : data.team1);
         bodyparams.put("inning", inning + "");
         showProgress();
-        requestModel.getFullScoreBoard(bodyparams);
+        // Each request goes through its own model, so that its reply fills the section it was
+        // sent for even when another section header is clicked before it lands.
+        RequestModel sectionRequest = new RequestModel();
+        sectionRequest.addObserver(this);
+        sectionOfRequest.put(sectionRequest, team1Data);
+        sectionRequest.getFullScoreBoard(bodyparams);
     }
 
     private void scoreBoardVisiblity(boolean clickableStatus, ImageView imgExpend, ScrollView scrollView) {
@@ -579,7 +588,7 @@ public class FragmentLiveLineScore extends BaseFragment {
     }
 
     @Override
-    public void update(Observable o, final Object finalValue) {
+    public void update(final Observable o, final Object finalValue) {
 
         // update can be called off the main thread, so all view work is posted to the UI thread.
         ParentLiveLineActivity.activity.runOnUiThread(new Runnable() {
@@ -588,18 +597,19 @@ public class FragmentLiveLineScore extends BaseFragment {
                 // Progress and the refresh spinner are stopped before branching, so they end on
                 // success, timeout and any other result alike.
                 hideProgress();
+                int section = sectionOfRequest.remove(o);
 
                 if (swipeRefreshLayout.isRefreshing())
                     swipeRefreshLayout.setRefreshing(false);
 
                 if (finalValue instanceof ScoreBoardResponse) {
                     final ScoreBoardResponse data = (ScoreBoardResponse) finalValue;
-                    // The response goes to whichever section team1Data names when it arrives, not
-                    // when it was requested. Each click handler therefore sets team1Data before it
-                    // calls getPlayerData. Codes: 1 = team1 first innings, 2 = team2 first
-                    // innings, 3 = team1 second innings, 4 = team2 second innings. 0 or any other
-                    // value drops the lists and keeps only the dialogs below.
-                    if (team1Data == 1) {
+                    // The response goes to the section its request was sent for, which each click
+                    // handler sets in team1Data before it calls getPlayerData. Codes: 1 = team1
+                    // first innings, 2 = team2 first innings, 3 = team1 second innings, 4 = team2
+                    // second innings. 0 or any other value drops the lists and keeps only the
+                    // dialogs below.
+                    if (section == 1) {
                         // Each list is cleared and refilled in place. The adapters were built over
                         // these same list objects, and notifyDataSetChanged redraws them.
                         arrayofTeam1Batting.clear();
@@ -608,21 +618,21 @@ public class FragmentLiveLineScore extends BaseFragment {
                         arrayofTeam1Bowling.addAll(data.bowlingscore);
                         adapterTeam1ScoreBatting.notifyDataSetChanged();
                         adapterTeam1ScoreBowling.notifyDataSetChanged();
-                    } else if (team1Data == 2) {
+                    } else if (section == 2) {
                         arrayofTeam2Batting.clear();
                         arrayofTeam2Batting.addAll(data.bettingscore);
                         arrayofTeam2Bowling.clear();
                         arrayofTeam2Bowling.addAll(data.bowlingscore);
                         adapterTeam2ScoreBatting.notifyDataSetChanged();
                         adapterTeam2ScoreBowling.notifyDataSetChanged();
-                    } else if (team1Data == 3) {
+                    } else if (section == 3) {
                         arrayofTeam1Batting2ndInning.clear();
                         arrayofTeam1Batting2ndInning.addAll(data.bettingscore);
                         arrayofTeam1Bowling2ndInning.clear();
                         arrayofTeam1Bowling2ndInning.addAll(data.bowlingscore);
                         adapterTeam1ScoreBatting2ndInning.notifyDataSetChanged();
                         adapterTeam1ScoreBowling2ndInning.notifyDataSetChanged();
-                    } else if (team1Data == 4) {
+                    } else if (section == 4) {
                         arrayofTeam2Batting2ndInning.clear();
                         arrayofTeam2Batting2ndInning.addAll(data.bettingscore);
                         arrayofTeam2Bowling2ndInning.clear();
@@ -636,15 +646,15 @@ public class FragmentLiveLineScore extends BaseFragment {
                     if (data.comentry != null && !data.comentry.isEmpty()) {
                         try {
                             String wicket = data.comentry.get(0).teamfallwicket.replace("| ", "\n");
-                            if (team1Data == 1) {
+                            if (section == 1) {
                                 txtFallOfWicketTeam1.setText(wicket);
-                            } else if (team1Data == 2) {
+                            } else if (section == 2) {
                                 txtFallOfWicketTeam2.setText(wicket);
 
-                            } else if (team1Data == 3) {
+                            } else if (section == 3) {
                                 txtFallOfWicketTeam12ndInning.setText(wicket);
 
-                            } else if (team1Data == 4) {
+                            } else if (section == 4) {
                                 txtFallOfWicketTeam22ndInning.setText(wicket);
                             }
                         } catch (Exception e) {
