@@ -11,15 +11,29 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Base of the app's tests: the stand-in servers run and the app is pointed at them. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    private static String servers;
+
     @BeforeClass
     public static void startServers() {
-        StubServers.start();
+        servers = StubServers.start();
+    }
+
+    /**
+     * Points the app's requests at another loopback port through its own setting (0: back at the
+     * stand-in servers), and returns the client that sends them from now on.
+     */
+    protected static OkHttpClient sendRequestsTo(int port) {
+        System.setProperty(StubServers.SERVER, port == 0 ? servers : "http://127.0.0.1:" + port);
+        MyApplication.client = null;
+        return MyApplication.getOkHttpClient();
     }
 
     /**

@@ -25,10 +25,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -119,6 +124,29 @@ public class InfoScreensTest extends AppTest {
         idle();
         assertEquals(before, StubServers.feedback().size());
         assertEquals("Hello", text(dashboard, R.id.edtMessage));
+    }
+
+    @Test
+    public void feedbackThatFailsToSendIsNotReportedAsSent() throws IOException {
+        DashboardActivity dashboard = dashboard();
+        shadowOf(dashboard).clickMenuItem(R.id.menuFeedback);
+        idle();
+        fill(dashboard, "Ravi", "9876543210", "ravi@mail.example", "Please keep this");
+        // Nothing listens on the port the app is pointed at while the form is sent.
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closed = socket.getLocalPort();
+        }
+        OkHttpClient client = sendRequestsTo(closed);
+        try {
+            dashboard.findViewById(R.id.btnSend).performClick();
+        } finally {
+            sendRequestsTo(0);
+        }
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+        idle();
+        assertTrue(shows(dashboard.getWindow().getDecorView(), dashboard.getString(R.string.something_wrong)));
+        assertEquals("Please keep this", text(dashboard, R.id.edtMessage));
     }
 
     @Test

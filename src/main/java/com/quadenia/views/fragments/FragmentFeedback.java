@@ -20,6 +20,7 @@ import com.quadenia.R;
 import com.quadenia.customegoogleads.NativeAdClass;
 import com.quadenia.others.Utils.MyDialog;
 import com.quadenia.others.Utils.MyValidation;
+import com.quadenia.responsemodel.SubmitPollResponse;
 import com.quadenia.views.activity.DashboardActivity;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -52,8 +53,7 @@ public class FragmentFeedback extends BaseFragment {
         // Binding must run before the drawables and the click listener below use the fields, which
         // stay null until then. The Unbinder is kept so onDestroyView can release them.
         unbinder = ButterKnife.bind(this, view);
-        // update() runs when requestModel notifies, and it takes every notification as a
-        // successful submit.
+        // update() runs when requestModel notifies, with the submit's reply or its failure.
         requestModel.addObserver(this);
         progress = new MyDialog(getActivity()).getProgressDialog();
 
@@ -134,15 +134,18 @@ public class FragmentFeedback extends BaseFragment {
     }
 
     @Override
-    public void update(Observable observable, Object arg) {
+    public void update(Observable observable, final Object arg) {
         // The notification can come from any thread, so the view changes are posted to the UI
         // thread.
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // The result argument is ignored: any notification clears all four fields and
-                // reports success.
+                // Only a reply clears all four fields and reports success; a failure keeps them.
                 hideProgress();
+                if (!(arg instanceof SubmitPollResponse)) {
+                    Snackbar.make(main, getString(R.string.something_wrong), Snackbar.LENGTH_SHORT).show();
+                    return;
+                }
                 edtName.setText("");
                 edtEmail.setText("");
                 edtMobile.setText("");
