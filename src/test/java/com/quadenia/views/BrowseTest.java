@@ -1,6 +1,7 @@
 package com.quadenia.views;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,6 +31,13 @@ import com.quadenia.views.activity.TeamMatchActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -80,6 +88,24 @@ public class BrowseTest extends AppTest {
         teamsTab.findViewById(R.id.btnODI).performClick();
         waitFor(() -> "New Zealand".equals(text(teams, 0, R.id.txtPlayerName)));
         assertEquals("123", text(teams, 0, R.id.txtRating));
+    }
+
+    /** Rankings left while their requests are pending: the requests failing afterwards reach no view. */
+    @Test
+    public void rankingRequestsFailingAfterTheScreenIsLeftAreIgnored() throws IOException {
+        OkHttpClient client;
+        // This port takes connections and never answers; closing it fails the requests.
+        try (ServerSocket silent = new ServerSocket(0, 10, InetAddress.getLoopbackAddress())) {
+            client = sendRequestsTo(silent.getLocalPort());
+            ActivityController<ParentRankingActivity> ranking = Robolectric.buildActivity(ParentRankingActivity.class).setup();
+            tab(ranking.get(), 2);
+            waitFor(() -> client.dispatcher().runningCallsCount() == 4);
+            ranking.pause().stop().destroy();
+        } finally {
+            sendRequestsTo(0);
+        }
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** J18: a record type opens its leaders with a header row, filtered by Test/ODI/T20. */

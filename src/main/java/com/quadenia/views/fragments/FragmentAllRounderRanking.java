@@ -107,6 +107,8 @@ public class FragmentAllRounderRanking extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A reply still pending would reach views that are gone; onCreateView observes again.
+        requestModel.deleteObserver(this);
         unbinder.unbind();
     }
 

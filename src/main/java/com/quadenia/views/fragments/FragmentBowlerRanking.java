@@ -191,6 +191,8 @@ public class FragmentBowlerRanking extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A reply still pending would reach views that are gone; onCreateView observes again.
+        requestModel.deleteObserver(this);
         unbinder.unbind();
 
     }
