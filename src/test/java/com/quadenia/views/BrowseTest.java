@@ -1,6 +1,8 @@
 package com.quadenia.views;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -28,6 +30,7 @@ import com.quadenia.views.activity.ParentRecordsActivity;
 import com.quadenia.views.activity.RecentMatchDetailActivity;
 import com.quadenia.views.activity.SeassonMatchListActivity;
 import com.quadenia.views.activity.TeamMatchActivity;
+import com.quadenia.views.fragments.FragmentTeams;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,6 +43,7 @@ import java.net.ServerSocket;
 import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -183,6 +187,19 @@ public class BrowseTest extends AppTest {
         assertEquals("team", scorecard.getStringExtra("comingFrom"));
         TeamMatchResponse.Matches match = (TeamMatchResponse.Matches) scorecard.getSerializableExtra("data");
         assertEquals(true, "NZ".equals(match.s_team1) || "NZ".equals(match.s_team2));
+    }
+
+    /** Teams opened offline with nothing saved: no request can go, so no progress dialog stays up. */
+    @Test
+    public void teamsOpenedOfflineLeaveNoSpinner() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        ConnectivityManager cm = (ConnectivityManager) dashboard.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(dashboard).clickMenuItem(R.id.menuTeams);
+        page(dashboard, R.id.container);
+        assertFalse(((FragmentTeams) dashboard.getSupportFragmentManager().findFragmentById(R.id.container)).progress.isShowing());
     }
 
     /** The team filter keeps names that start with the typed text in any case; empty shows all. */

@@ -111,10 +111,13 @@ public class FragmentTeams extends BaseFragment {
         CheckNetwork cn = new CheckNetwork();
         Boolean isConnected = cn.isConnected(DashboardActivity.activity);
         // A fresh request is sent only when connected, and its response lands in update().
+        // Offline, the dialog is hidden and only a cached list, if any, remains.
         if (isConnected) {
             bodyparams.clear();
             requestModel.getTeams(bodyparams);
 
+        } else {
+            hideProgress();
         }
     }
 
