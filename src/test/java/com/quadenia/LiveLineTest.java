@@ -1,6 +1,7 @@
 package com.quadenia;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,5 +176,18 @@ public class LiveLineTest extends AppTest {
         StubServers.changeLiveLine("123", "batsman1_detail.name", "R Sharma");
         waitFor(() -> "R Sharma".equals(text(screen, R.id.txtBatsman1)));
         assertTrue(text(screen, R.id.txtRunAndWicket).startsWith("131/"));
+    }
+
+    @Test
+    public void theSocketLiveLineLeftHearsNoMore() throws InterruptedException {
+        ActivityController<LiveLineActivity> line = Robolectric.buildActivity(LiveLineActivity.class, intent(LiveLineActivity.class)).setup();
+        View screen = line.get().getWindow().getDecorView();
+        waitFor(() -> text(screen, R.id.txtRunAndWicket).matches("\\d+/\\d+"));
+        line.pause().stop().destroy();
+
+        StubServers.changeLiveLine("123", "batsman2_detail.name", "T Newman");
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals("T Newman", text(screen, R.id.txtBatsman2));
     }
 }

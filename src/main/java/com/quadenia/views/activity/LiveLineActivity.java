@@ -217,6 +217,15 @@ public class LiveLineActivity extends BaseActivity {
         socket.connect();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The listeners hold this screen. They go first, so the disconnect handler does not
+        // connect again.
+        socket.off();
+        socket.disconnect();
+    }
+
     private void updateData(LiveLineResponse response) {
         // These reads happen before any setText. A null message or commentPost therefore aborts
         // the update with no view changed. Nulls in the other nested objects fail only later,
