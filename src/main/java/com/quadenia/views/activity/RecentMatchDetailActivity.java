@@ -702,23 +702,31 @@ public class RecentMatchDetailActivity extends BaseActivity {
         rvWicketsTeam2SecoundInning.setNestedScrollingEnabled(false);
 
 
-        // Open the panel of the innings in progress and hide the buttons of innings not yet
-        // started. The values run 1 to 4: team 1 first, team 2 first, team 1 second, team 2
-        // second. Any other value opens no panel here.
+        // Open the panel of the innings in progress (one already open stays open) and hide the
+        // buttons of innings not yet started. The values run 1 to 4: team 1 first, team 2 first,
+        // team 1 second, team 2 second. Any other value opens no panel here. A refresh may come
+        // after more innings have started, so the buttons are all shown first.
+        btnExpandTeam2FirstInning.setVisibility(View.VISIBLE);
+        btnExpandTeam1SecoundInning.setVisibility(View.VISIBLE);
+        btnExpandTeam2SecoundInning.setVisibility(View.VISIBLE);
         if (response.matchInfo.inningRunning == 1) {
-            toggleView(llTeam1FirstInning, btnExpandTeam1FirstInning);
+            if (llTeam1FirstInning.getVisibility() != View.VISIBLE)
+                toggleView(llTeam1FirstInning, btnExpandTeam1FirstInning);
             btnExpandTeam2FirstInning.setVisibility(View.GONE);
             btnExpandTeam1SecoundInning.setVisibility(View.GONE);
             btnExpandTeam2SecoundInning.setVisibility(View.GONE);
         } else if (response.matchInfo.inningRunning == 2) {
-            toggleView(llTeam2FirstInning, btnExpandTeam2FirstInning);
+            if (llTeam2FirstInning.getVisibility() != View.VISIBLE)
+                toggleView(llTeam2FirstInning, btnExpandTeam2FirstInning);
             btnExpandTeam1SecoundInning.setVisibility(View.GONE);
             btnExpandTeam2SecoundInning.setVisibility(View.GONE);
         } else if (response.matchInfo.inningRunning == 3 & !response.matchInfo.isFollowOn) {
-            toggleView(llTeam1SecoundInning, btnExpandTeam1SecoundInning);
+            if (llTeam1SecoundInning.getVisibility() != View.VISIBLE)
+                toggleView(llTeam1SecoundInning, btnExpandTeam1SecoundInning);
             btnExpandTeam2SecoundInning.setVisibility(View.GONE);
         } else if(response.matchInfo.inningRunning ==4){
-            toggleView(llTeam2SecoundInning, btnExpandTeam2SecoundInning);
+            if (llTeam2SecoundInning.getVisibility() != View.VISIBLE)
+                toggleView(llTeam2SecoundInning, btnExpandTeam2SecoundInning);
         }
 
         // Inning 3 with a follow-on means the second team bats again straight away. So the first
@@ -728,7 +736,8 @@ public class RecentMatchDetailActivity extends BaseActivity {
         if (response.matchInfo.isFollowOn & isSecoundInningSecoundTeam) {
             btnExpandTeam1SecoundInning.setVisibility(View.GONE);
             btnExpandTeam2SecoundInning.setVisibility(View.VISIBLE);
-            toggleView(llTeam2SecoundInning, btnExpandTeam2SecoundInning);
+            if (llTeam2SecoundInning.getVisibility() != View.VISIBLE)
+                toggleView(llTeam2SecoundInning, btnExpandTeam2SecoundInning);
         }
 
         // This runs after the toggleView calls above, which may have shown the ad, so the ad is
