@@ -100,6 +100,8 @@ public class PlayerDetailResponse implements Serializable{
         public String player_batting_sixes="";
         @SerializedName("player_bowling_runs")
         public String player_bowling_runs="";
+        @SerializedName("player_bowling_wickets")
+        public String player_bowling_wickets="";
         @SerializedName("player_batting_balls")
         public String player_batting_balls="";
         /**
@@ -203,6 +205,8 @@ public class PlayerDetailResponse implements Serializable{
         public String player_batting_sixes="";
         @SerializedName("player_bowling_runs")
         public String player_bowling_runs="";
+        @SerializedName("player_bowling_wickets")
+        public String player_bowling_wickets="";
         @SerializedName("player_batting_balls")
         public String player_batting_balls="";
         @SerializedName("player_batting_average")
@@ -284,6 +288,8 @@ public class PlayerDetailResponse implements Serializable{
         public String player_batting_sixes="";
         @SerializedName("player_bowling_runs")
         public String player_bowling_runs="";
+        @SerializedName("player_bowling_wickets")
+        public String player_bowling_wickets="";
         @SerializedName("player_batting_balls")
         public String player_batting_balls="";
         @SerializedName("player_batting_average")
@@ -364,6 +370,8 @@ public class PlayerDetailResponse implements Serializable{
         public String player_batting_sixes="";
         @SerializedName("player_bowling_runs")
         public String player_bowling_runs="";
+        @SerializedName("player_bowling_wickets")
+        public String player_bowling_wickets="";
         @SerializedName("player_batting_balls")
         public String player_batting_balls="";
         @SerializedName("player_batting_average")
@@ -444,6 +452,8 @@ public class PlayerDetailResponse implements Serializable{
         public String player_batting_sixes="";
         @SerializedName("player_bowling_runs")
         public String player_bowling_runs="";
+        @SerializedName("player_bowling_wickets")
+        public String player_bowling_wickets="";
         @SerializedName("player_batting_balls")
         public String player_batting_balls="";
         @SerializedName("player_batting_average")
