@@ -50,7 +50,6 @@ public class NewsActivity extends BaseActivity {
         rv.setAdapter(adapterNewNews);
         NativeAdClass nativeAdClass = new NativeAdClass(this, (FrameLayout) findViewById(com.cricketline.live.R.id.fl_adplaceholder));
         nativeAdClass.refreshAd();
-        bodyparams.put(AppConstants.FROMADMIN, "0");
         callForService();
     }
 
@@ -73,6 +72,7 @@ public class NewsActivity extends BaseActivity {
         CheckNetwork checkNetwork = new CheckNetwork();
         if (CheckNetwork.isConnected(this)) {
             bodyparams.clear();
+            bodyparams.put(AppConstants.FROMADMIN, "0");
             requestModel.getNews(bodyparams);
         } else {
             // Offline, the spinner is dismissed and only cached items, if any, remain.
