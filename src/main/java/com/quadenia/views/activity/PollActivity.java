@@ -216,9 +216,9 @@ public class PollActivity extends BaseActivity implements PollOptionSelect {
                 }else if (arg instanceof SubmitPollResponse)
                 {
                     SubmitPollResponse answerReponse = (SubmitPollResponse) arg;
-                    // Draws the values built by the last setData call. Nothing in the submit
-                    // response is read.
-                    setPieGraph(graphValues);
+                    // The poll is fetched again, so the chart setData draws counts this vote.
+                    // Nothing in the submit response is read.
+                    callForService();
                     alreadySubmitted=true;
                     Snackbar.make( main,getString( R.string.answer_submitted),Snackbar.LENGTH_SHORT).show();
                 }  else if (arg instanceof SocketTimeoutException)
