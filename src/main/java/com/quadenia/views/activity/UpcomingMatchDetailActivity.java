@@ -49,7 +49,8 @@ public class UpcomingMatchDetailActivity extends BaseActivity {
     @BindView(R.id.main)
     LinearLayout main;
     ArrayList<MatchInfo.info> arrayList = new ArrayList<>();
-    MatchInfo.info matchData = new MatchInfo.info();
+    /** The match's info once the detail reply has come; null until then. */
+    MatchInfo.info matchData;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,7 +67,7 @@ public class UpcomingMatchDetailActivity extends BaseActivity {
 
 
         // The request is sent only when connected. Offline, no progress is shown and matchData
-        // keeps its default empty info.
+        // stays null, so a team row says the match information does not exist.
         new CheckNetwork();
         //Calling API
         if (CheckNetwork.isConnected(this)) {
