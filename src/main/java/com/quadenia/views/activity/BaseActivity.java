@@ -168,4 +168,14 @@ public abstract class BaseActivity extends AppCompatActivity implements Observer
         MyApplication.getInstance().setConnectivityListener(this);
         checkConnection();
     }
+
+    /**
+     * A screen that is gone stops being the listener, unless another screen has taken over.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (ConnectivityReceiver.connectivityReceiverListener == this)
+            MyApplication.getInstance().setConnectivityListener(null);
+    }
 }
