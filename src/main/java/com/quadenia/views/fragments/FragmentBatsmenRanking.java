@@ -182,8 +182,8 @@ public class FragmentBatsmenRanking extends BaseFragment {
         arraOfData.clear();
         // betting_record must be non-null, or addAll throws.
         arraOfData.addAll(bl.betting_record);
-        matchType = AppConstants.TEST;
-        filerArray();
+        // Back to TEST through its tab, so the highlighted tab is the one shown.
+        onClick(btnTest);
         if (save) {
             String responseToSave = new Gson().toJson(bl);
             SavedResponse.setRattingResponse(AppConstants.BATSMAN, responseToSave);
