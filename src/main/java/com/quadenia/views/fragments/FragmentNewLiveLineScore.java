@@ -498,9 +498,17 @@ public class FragmentNewLiveLineScore extends BaseFragment {
             rvBowlingTeam1SecoundInning.setAdapter(new AdapterBowlingScoreboard(ParentLiveLineActivity.activity, response.team1SecondInn.bowlingData));
             rvWicketsTeam1SecoundInning.setAdapter(new AdapterFallOfWicketScoreboard(ParentLiveLineActivity.activity, response.team1SecondInn.fallofWikcets));
 
+            rvBattingTeam1SecoundInning.setNestedScrollingEnabled(false);
+            rvBowlingTeam1SecoundInning.setNestedScrollingEnabled(false);
+            rvWicketsTeam1SecoundInning.setNestedScrollingEnabled(false);
+
             rvBattingTeam2SecoundInning.setAdapter(new AdapterBattingScoreboard(ParentLiveLineActivity.activity, response.team2SecondInn.battingData));
             rvBowlingTeam2SecoundInning.setAdapter(new AdapterBowlingScoreboard(ParentLiveLineActivity.activity, response.team2SecondInn.bowlingData));
             rvWicketsTeam2SecoundInning.setAdapter(new AdapterFallOfWicketScoreboard(ParentLiveLineActivity.activity, response.team2SecondInn.fallofWikcets));
+
+            rvBattingTeam2SecoundInning.setNestedScrollingEnabled(false);
+            rvBowlingTeam2SecoundInning.setNestedScrollingEnabled(false);
+            rvWicketsTeam2SecoundInning.setNestedScrollingEnabled(false);
 
             // inningRunning picks the running inning's panel to open and hides the headers of
             // innings not yet reached. Values outside 1 to 4 open nothing and hide nothing.
