@@ -27,6 +27,7 @@ public class CountDownTimeContest {
     public void startTimer(String start, String end) {
         // Cancels any earlier timer so two timers never write to the same TextView.
         stopTimer();
+        countDownTimer = null;
         Date startDate = null, endDate = null;
 
         // The time part accepts single digits, so "9:5:0" parses as 09:05:00. Only the difference
@@ -39,8 +40,7 @@ public class CountDownTimeContest {
             e.printStackTrace();
         }
 
-        // If parsing fails, countDownTimer keeps its previous object, and the start below runs
-        // that one again from its full duration.
+        // If parsing fails, no timer is made, and the start below runs none.
         if (startDate != null && endDate != null) {
             // Zero or a negative difference makes CountDownTimer finish at once and show "TIME'S
             // UP!!".
