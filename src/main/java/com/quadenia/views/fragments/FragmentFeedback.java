@@ -129,6 +129,9 @@ public class FragmentFeedback extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A reply still pending would reach a fragment that has left its activity; onCreateView
+        // observes again.
+        requestModel.deleteObserver(this);
         // This nulls the bound fields. A second call throws IllegalStateException.
         unbinder.unbind();
     }
