@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -432,7 +431,7 @@ final class RestApi extends ChannelInboundHandlerAdapter {
 
     /**
      * The live line as the flat FirebaseSingleData: each group's fields at the top (the batsmen's
-     * and the bowler's with their group as prefix), fractions rounded, as that model's are ints.
+     * and the bowler's with their group as prefix).
      */
     private static JsonObject flatLiveLine(JsonObject live) {
         JsonObject flat = new JsonObject();
@@ -456,9 +455,6 @@ final class RestApi extends ChannelInboundHandlerAdapter {
                     JsonElement value = e.getValue();
                     if (e.getKey().equals("matchId")) {
                         continue;
-                    }
-                    if (!name.equals("over") && value.getAsJsonPrimitive().isNumber()) {
-                        value = new JsonPrimitive(Math.round(value.getAsDouble()));
                     }
                     flat.add(name, value);
                 }

@@ -31,8 +31,8 @@ public class FirebaseSingleData implements Serializable {
     @SerializedName("over")
     public String over;
     /**
-     * The count and rate fields below are declared int. A fractional number in the data therefore
-     * fails Gson deserialization, so only whole numbers parse.
+     * The count fields below are declared int, so only whole numbers parse there; the run rates,
+     * strike rates and economy rate are doubles, as a rate is often fractional.
      */
     @SerializedName("run")
     public int run;
@@ -53,9 +53,9 @@ public class FirebaseSingleData implements Serializable {
     @SerializedName("balls_remaining")
     public int balls_remaining;
     @SerializedName("current_run_rate")
-    public int current_run_rate;
+    public double current_run_rate;
     @SerializedName("required_run_rate")
-    public int required_run_rate;
+    public double required_run_rate;
     @SerializedName("run_needed")
     public int run_needed;
     @SerializedName("total_balls")
@@ -106,11 +106,8 @@ public class FirebaseSingleData implements Serializable {
     public int batsman1_detail_run;
     @SerializedName("batsman1_detail_six")
     public int batsman1_detail_six;
-    /**
-     * Declared int, so this field accepts whole numbers only.
-     */
     @SerializedName("batsman1_detail_strike_rate")
-    public int batsman1_detail_strike_rate;
+    public double batsman1_detail_strike_rate;
     @SerializedName("batsman1_detail_four")
     public int batsman1_detail_four;
 
@@ -126,15 +123,12 @@ public class FirebaseSingleData implements Serializable {
     @SerializedName("batsman2_detail_six")
     public int batsman2_detail_six;
     @SerializedName("batsman2_detail_strike_rate")
-    public int batsman2_detail_strike_rate;
+    public double batsman2_detail_strike_rate;
     @SerializedName("batsman2_detail_four")
     public int batsman2_detail_four;
 
-    /**
-     * Declared int, so this field accepts whole numbers only.
-     */
     @SerializedName("bowler_detail_economy_run_rate")
-    public int bowler_detail_economy_run_rate;
+    public double bowler_detail_economy_run_rate;
     @SerializedName("bowler_detail_maiden")
     public int bowler_detail_maiden;
     @SerializedName("bowler_detail_name")
