@@ -99,6 +99,8 @@ public class LiveLineTest extends AppTest {
 
     @Test
     public void aHomeMatchOpensInFourTabsAndFullScoreboardShowsTheScorecard() {
+        // The reply that brings the video id holds fractional rates and "null" inside a word.
+        StubServers.changeLiveLine("123", "commentPost.post", "Run-out appeal annulled");
         FeaturedMatchResponse.Match home = new Gson().fromJson(new Gson().toJson(match()), FeaturedMatchResponse.Match.class);
         ParentLiveLineActivity page = Robolectric.buildActivity(ParentLiveLineActivity.class,
                 intent(ParentLiveLineActivity.class).putExtra("comingFrom", "home").putExtra("data", home)).setup().get();

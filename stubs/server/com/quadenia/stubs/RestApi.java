@@ -40,8 +40,7 @@ import io.netty.handler.codec.http.QueryStringDecoder;
  * handler in the socket.io server's pipeline that answers every request outside /socket.io. Each
  * reply is computed from the request's parameters out of stubs/data/api.json, whose "{server}"
  * tokens become this server's own address (images under /img/ are a placeholder PNG, links under
- * /page/ a small HTML page). Poll votes and feedback are kept in memory. MyNetworkRequest turns
- * every "null" of a body into "", so no reply holds that text.
+ * /page/ a small HTML page). Poll votes and feedback are kept in memory.
  */
 @ChannelHandler.Sharable
 final class RestApi extends ChannelInboundHandlerAdapter {

@@ -8,6 +8,8 @@ import com.google.gson.Gson;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -114,8 +116,13 @@ public class MyNetworkRequest implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         // The status code is not checked, so error bodies are parsed like any other.
         try {
-            // JSON nulls are turned into empty strings before parsing
-            String body = response.body().string().replace("null", "\"\"");
+            // JSON nulls are turned into empty strings before parsing; quoted keys and values are
+            // copied as they are, so text holding "null" stays whole.
+            Matcher matcher = Pattern.compile("\"[^\"\\\\]*+(?:\\\\.[^\"\\\\]*+)*+\"|null").matcher(response.body().string());
+            StringBuffer buffer = new StringBuffer();
+            while (matcher.find())
+                matcher.appendReplacement(buffer, matcher.group().equals("null") ? "\"\"" : Matcher.quoteReplacement(matcher.group()));
+            String body = matcher.appendTail(buffer).toString();
             Log.d(cls.getName() + " ", body.toString());
 
             if (myInterface != null)
