@@ -39,4 +39,14 @@ public class NotificationTest extends AppTest {
         assertEquals(SplashNewActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("p.png", tap.getStringExtra("picture"));
     }
+
+    /** A data-only message (no notification payload) without "content" still posts its title. */
+    @Test
+    public void dataOnlyMessageWithoutContentPostsItsTitle() {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("title", "Rain stops play").build());
+
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("Rain stops play", shadowOf(shadowOf(nm).getAllNotifications().get(0)).getContentTitle().toString());
+    }
 }

@@ -21,6 +21,7 @@ import com.quadenia.views.activity.SplashNewActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 
@@ -45,7 +46,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     /**
      * Data-payload "title" and "content" win when non-empty; otherwise the notification payload's
-     * title and body are used.
+     * title and body are used (none for a data-only message, whose notification payload is null).
      */
     private void sendNotification(RemoteMessage.Notification rcvdnotification, Map<String, String> valuemap) {
 
@@ -61,8 +62,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, getString(R.string.app_name))
-                        .setContentTitle(TextUtils.isEmpty(valuemap.get("title")) ? rcvdnotification.getTitle() : valuemap.get("title"))
-                        .setContentText(TextUtils.isEmpty(valuemap.get("content")) ? rcvdnotification.getBody() : valuemap.get("content"))
+                        .setContentTitle(TextUtils.isEmpty(valuemap.get("title")) && rcvdnotification != null ? rcvdnotification.getTitle() : valuemap.get("title"))
+                        .setContentText(TextUtils.isEmpty(valuemap.get("content")) && rcvdnotification != null ? rcvdnotification.getBody() : valuemap.get("content"))
                         .setAutoCancel(true)
                         .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                         .setContentIntent(pendingIntent)
@@ -74,8 +75,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (!TextUtils.isEmpty(valuemap.get("image"))) {
             try {
                 URL url = new URL(valuemap.get("image"));
-                Bitmap image = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-                notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(image).setSummaryText(valuemap.get("content")));
+                try (InputStream stream = url.openConnection().getInputStream()) {
+                    Bitmap image = BitmapFactory.decodeStream(stream);
+                    notificationBuilder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(image).setSummaryText(valuemap.get("content")));
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
