@@ -21,7 +21,7 @@ public class AllRounderRankingResponse implements Serializable {
      * Every field defaults to "" when its key is missing. All values stay strings, even numeric
      * ones.
      */
-    public static class Betting_record {
+    public static class Betting_record implements Serializable {
 
         @SerializedName("rank")
         public String rank = "";

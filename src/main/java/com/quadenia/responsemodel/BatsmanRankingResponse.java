@@ -16,7 +16,7 @@ public class BatsmanRankingResponse implements Serializable {
     /**
      * Every field defaults to "" when its key is missing, and numbers stay strings.
      */
-    public static class Betting_record {
+    public static class Betting_record implements Serializable {
         @SerializedName("name")
         public String name = "";
 

@@ -17,7 +17,7 @@ public class MatchScoreboardResponse implements Serializable {
      */
     @SerializedName("matchInfo")
     public MatchInfo matchInfo = new MatchInfo();
-    public static class MatchInfo {
+    public static class MatchInfo implements Serializable {
         @SerializedName("matchId")
         public String matchId = "";
 
@@ -101,7 +101,7 @@ public class MatchScoreboardResponse implements Serializable {
      * are distinct types, so one method cannot accept any of them without a shared type or
      * copying.
      */
-    public static class Team1FirstInn{
+    public static class Team1FirstInn implements Serializable {
         @SerializedName("battingData")
         public ArrayList<BattingData> battingData = new ArrayList<BattingData>();
 
@@ -126,7 +126,7 @@ public class MatchScoreboardResponse implements Serializable {
 
     @SerializedName("team1SecondInn")
     public Team1SecondInn team1SecondInn = new Team1SecondInn();
-    public static class Team1SecondInn{
+    public static class Team1SecondInn implements Serializable {
         @SerializedName("battingData")
         public ArrayList<BattingData> battingData = new ArrayList<BattingData>();
 
@@ -143,7 +143,7 @@ public class MatchScoreboardResponse implements Serializable {
 
     @SerializedName("team2FirstInn")
     public Team2FirstInn team2FirstInn = new Team2FirstInn();
-    public static class Team2FirstInn{
+    public static class Team2FirstInn implements Serializable {
         @SerializedName("battingData")
         public ArrayList<BattingData> battingData = new ArrayList<BattingData>();
 
@@ -160,7 +160,7 @@ public class MatchScoreboardResponse implements Serializable {
 
     @SerializedName("team2SecondInn")
     public Team2SecondInn team2SecondInn = new Team2SecondInn();
-    public static class Team2SecondInn{
+    public static class Team2SecondInn implements Serializable {
         @SerializedName("battingData")
         public ArrayList<BattingData> battingData = new ArrayList<BattingData>();
 
@@ -176,7 +176,7 @@ public class MatchScoreboardResponse implements Serializable {
     }
 
     //-----------Sub Clases-------------//
-    public static class BattingData{
+    public static class BattingData implements Serializable {
 
         /**
          * Runs, balls and rates are kept as Strings, so any text the server sends is accepted, and
@@ -207,7 +207,7 @@ public class MatchScoreboardResponse implements Serializable {
         public String batting_out = "";
     }
 
-    public static class BowlingData{
+    public static class BowlingData implements Serializable {
 
         @SerializedName("name")
         public String name = "";
@@ -237,7 +237,7 @@ public class MatchScoreboardResponse implements Serializable {
         public String batting_out = "";
     }
 
-    public static class FallofWikcets{
+    public static class FallofWikcets implements Serializable {
         /**
          * Unlike the batting and bowling rows, these counts are numbers, and a non-integer
          * wicketNo or runs fails the parse.
@@ -256,7 +256,7 @@ public class MatchScoreboardResponse implements Serializable {
 
     }
 
-    public static class ScoreData{
+    public static class ScoreData implements Serializable {
 
         /**
          * totalOver is a String, while the run and wicket totals are ints.

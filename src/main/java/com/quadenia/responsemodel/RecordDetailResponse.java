@@ -13,7 +13,7 @@ import java.util.List;
 public class RecordDetailResponse implements Serializable{
     @SerializedName("betting_record")
     public List<Betting_record> betting_record =new ArrayList<>();
-    public static class Betting_record{
+    public static class Betting_record implements Serializable {
         @SerializedName("m")
         public String m;
         @SerializedName("stats")

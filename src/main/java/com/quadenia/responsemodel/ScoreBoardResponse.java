@@ -21,7 +21,7 @@ public class ScoreBoardResponse implements Serializable{
      * Row fields have no defaults, so any missing key reads as null. The key "battingstrike_rate"
      * maps to battingstrikeRate.
      */
-    public static class Bettingscore{
+    public static class Bettingscore implements Serializable {
         @SerializedName("name")
         public String name;
         @SerializedName("team")
@@ -44,7 +44,7 @@ public class ScoreBoardResponse implements Serializable{
      * This bowling row also reads the "batting_out" key into battingOut, the same key name used in
      * Bettingscore.
      */
-    public static class Bowlingscore{
+    public static class Bowlingscore implements Serializable {
         @SerializedName("name")
         public String name;
         @SerializedName("team")
@@ -67,7 +67,7 @@ public class ScoreBoardResponse implements Serializable{
      * All fields are null when their keys are missing; teamkey and teaminnings are kept as strings
      * and not parsed here.
      */
-    public static class Comentry{
+    public static class Comentry implements Serializable {
         @SerializedName("teamscore")
         public String teamscore;
         @SerializedName("teamname")

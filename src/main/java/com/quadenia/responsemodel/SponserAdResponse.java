@@ -23,7 +23,7 @@ public class SponserAdResponse implements Serializable {
     /**
      * Every text field defaults to "", so a missing key reads as an empty string.
      */
-    public static class Ads {
+    public static class Ads implements Serializable {
 
         @Expose
         @SerializedName("isActivate")

@@ -18,7 +18,7 @@ public class TeamRankingResponse implements Serializable {
      * All values are strings, including rank, rating and points, so they must be parsed before
      * being sorted or compared as numbers.
      */
-    public static class Betting_record {
+    public static class Betting_record implements Serializable {
 
         @SerializedName("rank")
         public String rank = "";

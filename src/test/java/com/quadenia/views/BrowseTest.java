@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quadenia.AppTest;
 import com.quadenia.R;
+import com.quadenia.myokhttp.RequestModel;
 import com.quadenia.others.Utils.AppConstants;
 import com.quadenia.others.Utils.SavedResponse;
 import com.quadenia.responsemodel.SeassonMatchesResponse;
@@ -31,7 +32,14 @@ import com.quadenia.views.activity.TeamMatchActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -188,6 +196,38 @@ public class BrowseTest extends AppTest {
         waitFor(() -> count(bowlers) == 4);
         assertEquals(1, count(batsmen));
         assertEquals("Saved Batsman", text(batsmen, 0, R.id.txtPlayerName));
+    }
+
+    /**
+     * Replies parsed with their rows (rankings, records, and the scorecards' and sponsors' too)
+     * can be written out as the Serializable their models declare.
+     */
+    @Test
+    public void parsedRepliesWithRowsSerialize() throws Exception {
+        RequestModel model = new RequestModel();
+        List<Object> replies = new CopyOnWriteArrayList<>();
+        model.addObserver((o, reply) -> replies.add(reply));
+        HashMap<String, Object> params = new HashMap<>();
+        params.put(AppConstants.NAME, AppConstants.BATSMAN);
+        model.getBatsmanRanking(params);
+        params.put(AppConstants.NAME, AppConstants.BOWLER);
+        model.getBowlerRanking(params);
+        params.put(AppConstants.NAME, AppConstants.ALLROUNDER);
+        model.getAllRounderRanking(params);
+        params.put("battingType", "Most Runs");
+        model.getBattingRecordsDetail(params);
+        params.put("matchId", "123");
+        params.put("key", "123");
+        params.put("batTeam", "India");
+        params.put("inning", "1");
+        model.getScoreBoard(params);
+        model.getFullScoreBoard(params);
+        model.getSponserAds(params);
+        waitFor(() -> replies.size() == 7);
+        for (Object reply : replies) {
+            assertFalse(reply instanceof Exception);
+            new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(reply);
+        }
     }
 
     /** A season's match that has not started opens nothing. */
