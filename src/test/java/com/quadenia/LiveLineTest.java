@@ -83,13 +83,16 @@ public class LiveLineTest extends AppTest {
     @Test
     public void remoteConfigCanOpenOneMatchAtOnce() {
         System.setProperty("quadenia.remoteconfig.isMatchDataLoadFromFirebase", "true");
-        System.setProperty("quadenia.remoteconfig.match_data", new Gson().toJson(match()));
+        System.setProperty("quadenia.remoteconfig.match_data", "{key:'123',match_name:'2nd T20',match_type:'T20'}");
         try {
             LiveLineMatchActivity list = Robolectric.buildActivity(LiveLineMatchActivity.class,
                     intent(LiveLineMatchActivity.class).putExtra("comingFrom", "dashboard")).setup().get();
             Intent opened = shadowOf(list).getNextStartedActivity();
             assertEquals(ParentLiveLineActivity.class.getName(), opened.getComponent().getClassName());
-            assertEquals("123", ((LiveLineMatchResponse.Match) opened.getSerializableExtra("data")).key);
+            LiveLineMatchResponse.Match match = (LiveLineMatchResponse.Match) opened.getSerializableExtra("data");
+            assertEquals("123", match.key);
+            // A key that match_data leaves out (stadium) keeps the model's default.
+            assertEquals("", match.stadium);
             assertTrue(list.isFinishing());
         } finally {
             System.clearProperty("quadenia.remoteconfig.isMatchDataLoadFromFirebase");

@@ -243,7 +243,7 @@ final class RestApi extends ChannelInboundHandlerAdapter {
     }
 
     /**
-     * A match with every key any match model reads (the inner-class models get no defaults):
+     * A match with every key any match model reads:
      * teams, series and scores filled in from the data, the status from its state.
      */
     private JsonObject view(JsonObject m) {

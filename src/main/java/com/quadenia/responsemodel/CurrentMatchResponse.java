@@ -22,11 +22,10 @@ public class CurrentMatchResponse implements Serializable {
     public List<Match> currenttest = new ArrayList<>();
 
     /**
-     * This is an inner class, not a static one. Gson therefore builds it without running its
-     * constructor, so the "" initializers below are not applied and missing keys leave fields
-     * null.
+     * Static, so Gson builds it with its constructor and missing keys keep the "" initializers
+     * below.
      */
-    public class Match implements Serializable {
+    public static class Match implements Serializable {
 
         @SerializedName("s_team1")
         public String s_team1 = "";

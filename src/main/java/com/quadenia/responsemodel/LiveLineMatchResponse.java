@@ -17,10 +17,10 @@ public class LiveLineMatchResponse implements Serializable  {
 
 
     /**
-     * This is an inner class, not a static one. Gson therefore builds it without running its
-     * constructor, so the "" and 1 initializers below are not applied to missing keys.
+     * Static, so Gson builds it with its constructor and missing keys keep the "" and 1
+     * initializers below.
      */
-    public class Match implements Serializable{
+    public static class Match implements Serializable{
 
         @SerializedName("key")
         public String key = "";
@@ -103,8 +103,7 @@ public class LiveLineMatchResponse implements Serializable  {
         public String team_b_2_over = "";
 
         /**
-         * The initializer gives 1, but under Gson a missing key leaves 0 here because the
-         * constructor does not run.
+         * A missing key leaves the initializer's 1.
          */
         @SerializedName("isFirebaseActive")
         public int isFirebaseActive = 1;
