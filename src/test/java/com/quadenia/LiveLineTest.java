@@ -83,13 +83,16 @@ public class LiveLineTest extends AppTest {
     @Test
     public void remoteConfigCanOpenOneMatchAtOnce() {
         System.setProperty("quadenia.remoteconfig.isMatchDataLoadFromFirebase", "true");
-        System.setProperty("quadenia.remoteconfig.match_data", new Gson().toJson(match()));
+        System.setProperty("quadenia.remoteconfig.match_data", "{key:'123',match_name:'2nd T20',match_type:'T20'}");
         try {
             LiveLineMatchActivity list = Robolectric.buildActivity(LiveLineMatchActivity.class,
                     intent(LiveLineMatchActivity.class).putExtra("comingFrom", "dashboard")).setup().get();
             Intent opened = shadowOf(list).getNextStartedActivity();
             assertEquals(ParentLiveLineActivity.class.getName(), opened.getComponent().getClassName());
-            assertEquals("123", ((LiveLineMatchResponse.Match) opened.getSerializableExtra("data")).key);
+            LiveLineMatchResponse.Match match = (LiveLineMatchResponse.Match) opened.getSerializableExtra("data");
+            assertEquals("123", match.key);
+            // A key that match_data leaves out (stadium) keeps the model's default.
+            assertEquals("", match.stadium);
             assertTrue(list.isFinishing());
         } finally {
             System.clearProperty("quadenia.remoteconfig.isMatchDataLoadFromFirebase");
@@ -99,6 +102,8 @@ public class LiveLineTest extends AppTest {
 
     @Test
     public void aHomeMatchOpensInFourTabsAndFullScoreboardShowsTheScorecard() {
+        // The reply that brings the video id holds fractional rates and "null" inside a word.
+        StubServers.changeLiveLine("123", "commentPost.post", "Run-out appeal annulled");
         FeaturedMatchResponse.Match home = new Gson().fromJson(new Gson().toJson(match()), FeaturedMatchResponse.Match.class);
         ParentLiveLineActivity page = Robolectric.buildActivity(ParentLiveLineActivity.class,
                 intent(ParentLiveLineActivity.class).putExtra("comingFrom", "home").putExtra("data", home)).setup().get();

@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -41,8 +40,7 @@ import io.netty.handler.codec.http.QueryStringDecoder;
  * handler in the socket.io server's pipeline that answers every request outside /socket.io. Each
  * reply is computed from the request's parameters out of stubs/data/api.json, whose "{server}"
  * tokens become this server's own address (images under /img/ are a placeholder PNG, links under
- * /page/ a small HTML page). Poll votes and feedback are kept in memory. MyNetworkRequest turns
- * every "null" of a body into "", so no reply holds that text.
+ * /page/ a small HTML page). Poll votes and feedback are kept in memory.
  */
 @ChannelHandler.Sharable
 final class RestApi extends ChannelInboundHandlerAdapter {
@@ -245,7 +243,7 @@ final class RestApi extends ChannelInboundHandlerAdapter {
     }
 
     /**
-     * A match with every key any match model reads (the inner-class models get no defaults):
+     * A match with every key any match model reads:
      * teams, series and scores filled in from the data, the status from its state.
      */
     private JsonObject view(JsonObject m) {
@@ -432,7 +430,7 @@ final class RestApi extends ChannelInboundHandlerAdapter {
 
     /**
      * The live line as the flat FirebaseSingleData: each group's fields at the top (the batsmen's
-     * and the bowler's with their group as prefix), fractions rounded, as that model's are ints.
+     * and the bowler's with their group as prefix).
      */
     private static JsonObject flatLiveLine(JsonObject live) {
         JsonObject flat = new JsonObject();
@@ -456,9 +454,6 @@ final class RestApi extends ChannelInboundHandlerAdapter {
                     JsonElement value = e.getValue();
                     if (e.getKey().equals("matchId")) {
                         continue;
-                    }
-                    if (!name.equals("over") && value.getAsJsonPrimitive().isNumber()) {
-                        value = new JsonPrimitive(Math.round(value.getAsDouble()));
                     }
                     flat.add(name, value);
                 }
