@@ -31,6 +31,7 @@ import com.google.firebase.database.ValueEventListener;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * ViewPager adapter with one page per featured match. Live pages are also updated from the
@@ -48,6 +49,11 @@ public class AdapterNewHomeMatches extends PagerAdapter {
      * same four fields.
      */
     int team1run = 0, team2run = 0, team1wicket = 0, team2wicket = 0;
+    /**
+     * The listeners of each live page, by child node, kept so that destroyItem removes them with
+     * the page.
+     */
+    HashMap<Object, HashMap<String, ValueEventListener>> pageListeners = new HashMap<>();
     View.OnClickListener clickListener;
 
     /**
@@ -135,8 +141,10 @@ public class AdapterNewHomeMatches extends PagerAdapter {
         if (match.match_status.equalsIgnoreCase("live")) {
             txtMessage.setText("Click Here to Open Live Line");
             txtMessage.setVisibility(View.GONE);
-            if (databaseReference != null)
-                setUpFirebase(match, txtScore1, txtScore2, txtOver1, txtOver2, txtFavTeam, txtRate1, txtRate2);
+            if (databaseReference != null) {
+                pageListeners.put(view, new HashMap<>());
+                setUpFirebase(pageListeners.get(view), match, txtScore1, txtScore2, txtOver1, txtOver2, txtFavTeam, txtRate1, txtRate2);
+            }
             imgLiveLine.setVisibility(View.VISIBLE);
             Glide.with(context).load(R.raw.gif_online).into(imgLiveLine);
             llMatchRates.setVisibility(View.VISIBLE);
@@ -169,6 +177,13 @@ public class AdapterNewHomeMatches extends PagerAdapter {
     @Override
     public void destroyItem(View container, int position, Object object) {
         ((ViewPager) container).removeView((View) object);
+        // A live page's listeners go with it, or they would keep writing to its views.
+        HashMap<String, ValueEventListener> listeners = pageListeners.remove(object);
+        if (listeners != null) {
+            for (String child : listeners.keySet()) {
+                databaseReference.child(child).removeEventListener(listeners.get(child));
+            }
+        }
     }
 
     public void font() {
@@ -178,14 +193,14 @@ public class AdapterNewHomeMatches extends PagerAdapter {
     }
 
     /**
-     * Attaches one persistent listener per child node. No listener is ever removed here, so
-     * updates keep arriving after the page is destroyed.
+     * Attaches one persistent listener per child node, each kept in listeners so that destroyItem
+     * removes it when the page is destroyed.
      */
-    private void setUpFirebase(FeaturedMatchResponse.Match match, TextView txtScore1, TextView txtScore2, TextView txtOver1,
+    private void setUpFirebase(HashMap<String, ValueEventListener> listeners, FeaturedMatchResponse.Match match, TextView txtScore1, TextView txtScore2, TextView txtOver1,
                                TextView txtOver2, TextView txtFavTeam, TextView txtRate1, TextView txtRate2) {
 
 //team score for home team
-        databaseReference.child("team1_score").addValueEventListener(new ValueEventListener() {
+        addListener(listeners, "team1_score", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -204,7 +219,7 @@ public class AdapterNewHomeMatches extends PagerAdapter {
         });
 
 //team1 wicket
-        databaseReference.child("team1_wicket").addValueEventListener(new ValueEventListener() {
+        addListener(listeners, "team1_wicket", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -219,7 +234,7 @@ public class AdapterNewHomeMatches extends PagerAdapter {
         });
 
 //team 1 over
-        databaseReference.child("team1_total_balls").addValueEventListener(new ValueEventListener() {
+        addListener(listeners, "team1_total_balls", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 int team1TotalBalls = 0;
@@ -241,7 +256,7 @@ public class AdapterNewHomeMatches extends PagerAdapter {
         });
 
 //team score for visitor
-        databaseReference.child("team2_score").addValueEventListener(new ValueEventListener() {
+        addListener(listeners, "team2_score", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -256,7 +271,7 @@ public class AdapterNewHomeMatches extends PagerAdapter {
         });
 
 //team2 wicket
-        databaseReference.child("team2_wicket").addValueEventListener(new ValueEventListener() {
+        addListener(listeners, "team2_wicket", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -271,7 +286,7 @@ public class AdapterNewHomeMatches extends PagerAdapter {
         });
 
 //team 2 over
-        databaseReference.child("team2_total_balls").addValueEventListener(new ValueEventListener() {
+        addListener(listeners, "team2_total_balls", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 int team2TotalBalls = 0;
@@ -292,7 +307,7 @@ public class AdapterNewHomeMatches extends PagerAdapter {
         });
 
 //favorite team
-        databaseReference.child("fav_team").addValueEventListener(new ValueEventListener() {
+        addListener(listeners, "fav_team", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 String favTeam = "";
@@ -310,7 +325,7 @@ public class AdapterNewHomeMatches extends PagerAdapter {
         });
 
 //rate 1
-        databaseReference.child("rate1").addValueEventListener(new ValueEventListener() {
+        addListener(listeners, "rate1", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 int rate1 = 0;
@@ -328,7 +343,7 @@ public class AdapterNewHomeMatches extends PagerAdapter {
         });
 
 //rate2
-        databaseReference.child("rate2").addValueEventListener(new ValueEventListener() {
+        addListener(listeners, "rate2", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 int rate2 = 0;
@@ -345,7 +360,7 @@ public class AdapterNewHomeMatches extends PagerAdapter {
         });
 
 //session_over
-        databaseReference.child("session_over").addValueEventListener(new ValueEventListener() {
+        addListener(listeners, "session_over", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 try {
@@ -363,7 +378,7 @@ public class AdapterNewHomeMatches extends PagerAdapter {
         });
 
 //session1
-        databaseReference.child("session1").addValueEventListener(new ValueEventListener() {
+        addListener(listeners, "session1", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -377,7 +392,7 @@ public class AdapterNewHomeMatches extends PagerAdapter {
         });
 
 //session2
-        databaseReference.child("session2").addValueEventListener(new ValueEventListener() {
+        addListener(listeners, "session2", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -390,7 +405,7 @@ public class AdapterNewHomeMatches extends PagerAdapter {
             }
         });
 
-        databaseReference.child("test").addValueEventListener(new ValueEventListener() {
+        addListener(listeners, "test", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -404,6 +419,11 @@ public class AdapterNewHomeMatches extends PagerAdapter {
 
             }
         });
+    }
+
+    /** Adds the listener to the child node and keeps it among the page's listeners. */
+    private void addListener(HashMap<String, ValueEventListener> listeners, String child, ValueEventListener listener) {
+        listeners.put(child, databaseReference.child(child).addValueEventListener(listener));
     }
 
     /**

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quadenia.AppTest;
+import com.quadenia.MyApplication;
 import com.quadenia.R;
 import com.quadenia.others.Utils.SavedResponse;
 import com.quadenia.stubs.StubServers;
@@ -64,6 +65,25 @@ public class DashboardTest extends AppTest {
         intent = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(RecentMatchDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("301", ((FeaturedMatchResponse.Match) intent.getSerializableExtra("data")).key);
+    }
+
+    /** A live page the pager destroys stops following the database; made again, it follows it. */
+    @Test
+    public void destroyedLivePageNoLongerFollowsTheDatabase() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        ViewPager pager = dashboard.findViewById(R.id.vpMatches);
+        waitFor(() -> pager.getAdapter().getCount() == 4 && page(pager, 0) != null);
+        TextView destroyed = page(pager, 0).findViewById(R.id.txtScore1);
+        pager.setCurrentItem(2, false);
+        waitFor(() -> page(pager, 2) != null && page(pager, 0) == null);
+        String shown = destroyed.getText().toString();
+
+        MyApplication.getFirebaseDatabaseForFullData().child("team1_score").setValue(200);
+        pager.setCurrentItem(0, false);
+        waitFor(() -> page(pager, 0) != null
+                && "200/5".equals(((TextView) page(pager, 0).findViewById(R.id.txtScore1)).getText().toString()));
+        assertEquals(shown, destroyed.getText().toString());
+        MyApplication.getFirebaseDatabaseForFullData().child("team1_score").setValue(180);
     }
 
     @Test
