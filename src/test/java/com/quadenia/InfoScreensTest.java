@@ -1,7 +1,9 @@
 package com.quadenia;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -14,10 +16,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quadenia.others.Utils.SavedResponse;
+import com.quadenia.responsemodel.NewsResponse;
 import com.quadenia.stubs.StubServers;
 import com.quadenia.views.activity.AboutUsActivity;
 import com.quadenia.views.activity.CopyrightActivity;
 import com.quadenia.views.activity.DashboardActivity;
+import com.quadenia.views.activity.NewsActivity;
 import com.quadenia.views.activity.NewsDetailActivity;
 import com.quadenia.views.activity.WebActivity;
 
@@ -55,6 +60,27 @@ public class InfoScreensTest extends AppTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         WebView webView = open(web).findViewById(R.id.webview);
         assertEquals(System.getProperty(StubServers.SERVER) + "/page/news-1", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    /** Offline, fifteen saved news items show with their ad rows, down to the fifteenth. */
+    @Test
+    public void savedNewsShowOfflineDownToTheLastItem() {
+        NewsResponse saved = new NewsResponse();
+        for (int i = 1; i <= 15; i++) {
+            NewsResponse.News item = new NewsResponse.News();
+            item.title = "News " + i;
+            item.image = System.getProperty(StubServers.SERVER) + "/img/news.png";
+            saved.news.add(item);
+        }
+        SavedResponse.setDataFor(SavedResponse.News, saved);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        RecyclerView rv = Robolectric.buildActivity(NewsActivity.class).setup().get().findViewById(R.id.rv);
+        int last = rv.getAdapter().getItemCount() - 1;
+        rv.scrollToPosition(last);
+        idle();
+        assertEquals("News 15", ((TextView) rv.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.txtNews)).getText().toString());
     }
 
     @Test

@@ -159,6 +159,21 @@ public class BrowseTest extends AppTest {
         assertEquals(true, "NZ".equals(match.s_team1) || "NZ".equals(match.s_team2));
     }
 
+    /** J20: scrolled down, a team's list binds rows that showed a score to its matches not started: none shows. */
+    @Test
+    public void teamMatchesNotStartedShowNoScore() {
+        TeamResponse.Teams india = new TeamResponse.Teams();
+        india.short_name = "IND";
+        india.name = "India";
+        TeamMatchActivity matches = Robolectric.buildActivity(TeamMatchActivity.class, new Intent().putExtra("data", india)).setup().get();
+        RecyclerView rv = matches.findViewById(R.id.rv);
+        waitFor(() -> count(rv) == 6 && rv.getChildCount() > 0);
+        rv.scrollBy(0, 100000);
+        View last = rv.findViewHolderForAdapterPosition(5).itemView;
+        assertEquals("", ((TextView) last.findViewById(R.id.txtScore1)).getText().toString());
+        assertEquals("", ((TextView) last.findViewById(R.id.txtScore2)).getText().toString());
+    }
+
     /** The team filter keeps names that start with the typed text in any case; empty shows all. */
     @Test
     public void teamFilterIsANamePrefixOfAnyCase() {
