@@ -47,7 +47,7 @@ public class AdapterBowlingScoreboard extends RecyclerView.Adapter<AdapterBowlin
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
 
-        View view = LayoutInflater.from(activity).inflate(R.layout.row_bowling_score, null, false);
+        View view = LayoutInflater.from(activity).inflate(R.layout.row_bowling_score, parent, false);
         return new ViewHolder(view);
     }
 

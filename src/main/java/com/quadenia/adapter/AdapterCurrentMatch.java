@@ -51,7 +51,7 @@ public class AdapterCurrentMatch extends RecyclerView.Adapter<AdapterCurrentMatc
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(activity).inflate(R.layout.row_current_match, null, false);
+        View view = LayoutInflater.from(activity).inflate(R.layout.row_current_match, parent, false);
         return new ViewHolder(view);
     }
 
