@@ -1,6 +1,7 @@
 package com.quadenia;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,7 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Locale;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,5 +178,117 @@ public class LiveLineTest extends AppTest {
         StubServers.changeLiveLine("123", "batsman1_detail.name", "R Sharma");
         waitFor(() -> "R Sharma".equals(text(screen, R.id.txtBatsman1)));
         assertTrue(text(screen, R.id.txtRunAndWicket).startsWith("131/"));
+    }
+
+    /** The live-line tab of a match page, opened. */
+    private static ActivityController<ParentLiveLineActivity> liveLineTab() {
+        ActivityController<ParentLiveLineActivity> page = Robolectric.buildActivity(ParentLiveLineActivity.class,
+                intent(ParentLiveLineActivity.class).putExtra("comingFrom", "list").putExtra("data", match())).setup();
+        page.get().viewPager.setCurrentItem(1);
+        waitFor(() -> tabView(page) != null);
+        return page;
+    }
+
+    private static View tabView(ActivityController<ParentLiveLineActivity> page) {
+        return ((FragmentPagerAdapter) page.get().viewPager.getAdapter()).getItem(1).getView();
+    }
+
+    private static View standaloneLine() {
+        return Robolectric.buildActivity(FirebaseLineActivity.class, intent(FirebaseLineActivity.class)
+                .putExtra("comingFrom", "list").putExtra("data", match())).setup().get().getWindow().getDecorView();
+    }
+
+    private static DatabaseReference database(String name) {
+        return FirebaseDatabase.getInstance("https://" + name + ".example/").getReference();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The strike goes from batsman 1 to batsman 2 and back: only the striker's name has the star. */
+    private static void strikeMoves(View screen, DatabaseReference strike1, DatabaseReference strike2) {
+        strike1.setValue(false);
+        strike1.setValue(true);
+        waitFor(() -> text(screen, R.id.txtBatsman1).endsWith("*"));
+        strike1.setValue(false);
+        strike2.setValue(true);
+        waitFor(() -> text(screen, R.id.txtBatsman2).endsWith("*"));
+        assertFalse(text(screen, R.id.txtBatsman1).endsWith("*"));
+        strike2.setValue(false);
+        strike1.setValue(true);
+        waitFor(() -> text(screen, R.id.txtBatsman1).endsWith("*"));
+        assertFalse(text(screen, R.id.txtBatsman2).endsWith("*"));
+    }
+
+    @Test
+    public void theStarMovesWithTheStrike() {
+        DatabaseReference tab = database("liveline-data");
+        strikeMoves(tabView(liveLineTab()), tab.child("batsman1_detail_ishasstrike"), tab.child("batsman2_detail_ishasstrike"));
+        DatabaseReference players = database("livescore-db-players");
+        strikeMoves(standaloneLine(), players.child("batsman1_detail/ishasstrike"), players.child("batsman2_detail/ishasstrike"));
+    }
+
+    /** 150 off 100 balls (16 overs 4 balls), 31 to get off 20 balls, a bowler's 40 off 22 balls: overs are balls / 6. */
+    private static void assertRates(View screen) {
+        idle();
+        assertEquals("9.00", text(screen, R.id.txtCurrentRunRate));
+        assertEquals("9.30", text(screen, R.id.txtRunRateRequired));
+        assertEquals("10.91", text(screen, R.id.txtBowlerEconomyRate));
+    }
+
+    @Test
+    public void ratesTakeAPartOverAsBallsOverSix() {
+        View tab = tabView(liveLineTab());
+        DatabaseReference line = database("liveline-data");
+        line.child("run").setValue(150);
+        line.child("total_balls").setValue(100);
+        line.child("target").setValue(181);
+        line.child("balls_remaining").setValue(20);
+        line.child("bowler_detail_run").setValue(40);
+        line.child("bowler_detail_ball").setValue(22);
+        assertRates(tab);
+
+        View screen = standaloneLine();
+        DatabaseReference match = database("livescore-db-match").child("playing_detail");
+        match.child("run").setValue(150);
+        match.child("total_balls").setValue(100);
+        match.child("target").setValue(181);
+        match.child("balls_remaining").setValue(20);
+        database("livescore-db-players").child("bowler_detail/run").setValue(40);
+        database("livescore-db-players").child("bowler_detail/ball").setValue(22);
+        assertRates(screen);
+    }
+
+    @Test
+    public void aRemovedMessageHidesTheMessage() {
+        View tab = tabView(liveLineTab());
+        DatabaseReference message = database("liveline-data").child("message");
+        try {
+            message.setValue(null);
+            idle();
+            assertEquals(View.GONE, tab.findViewById(R.id.txtLiveLineMessage).getVisibility());
+        } finally {
+            message.setValue("Four");
+        }
+    }
+
+    @Test
+    public void strikeRatesShowUnderACommaLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            View tab = tabView(liveLineTab());
+            database("liveline-data").child("batsman1_detail_run").setValue(10);
+            database("liveline-data").child("batsman1_detail_ball").setValue(3);
+            View screen = standaloneLine();
+            database("livescore-db-players").child("batsman1_detail/run").setValue(10);
+            database("livescore-db-players").child("batsman1_detail/ball").setValue(3);
+            idle();
+            assertEquals("333.33", text(tab, R.id.txtBatsman1StrikeRate));
+            assertEquals("333.33", text(screen, R.id.txtBatsman1StrikeRate));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

@@ -50,8 +50,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.net.SocketTimeoutException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Observable;
 
 public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.OnInitListener,
@@ -557,6 +559,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
                         txtBatsman1.setTypeface(null, Typeface.BOLD);
                     }
                 } else {
+                    txtBatsman1.setText(batsman1);
                     txtBatsman1.setTypeface(null, Typeface.NORMAL);
                 }
             }
@@ -654,6 +657,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
                         txtBatsman2.setTypeface(null, Typeface.BOLD);
                     }
                 } else {
+                    txtBatsman2.setText(batsman2);
                     txtBatsman2.setTypeface(null, Typeface.NORMAL);
                 }
             }
@@ -1150,7 +1154,8 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
 
         try {
 
-            DecimalFormat df = new DecimalFormat("####0.00");
+            // Symbols of Locale.US, so that parseDouble reads the point back under any locale.
+            DecimalFormat df = new DecimalFormat("####0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
             strikerate = (run / (double) ball) * 100;
 
@@ -1174,15 +1179,14 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
 
 
     /**
-     * Economy rate is runs divided by the over string parsed as a decimal number. For example, 22
-     * runs off 18 balls gives "3.0", so 22 / 3.0 formats as "7.33". With 25 balls the divisor is
-     * 4.1, not 25 / 6.
+     * Economy rate is runs per over, an over being six balls. For example, 22 runs off 18 balls is
+     * 22 / 3.0, formatted as "7.33", and 25 runs off 25 balls is 25 / (25 / 6.0), "6.00".
      */
     public String calculateEcoRateFirebase(int run, int ball) {
         // Zero balls gives a divisor of 0.0. Zero runs then gives NaN, and any other run count
         // gives infinity. Only text that equals "nan", ignoring case, is turned into an empty
         // string.
-        String strikerate = new DecimalFormat("#####0.00").format(run / Double.parseDouble(calculateOverFirebase(ball)));
+        String strikerate = new DecimalFormat("#####0.00").format(run / (ball / 6.0));
         if (strikerate.equalsIgnoreCase("nan")) {
             return "";
         } else {
@@ -1192,10 +1196,10 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
 
     /**
      * Current run rate follows the same rule as the economy rate, using the innings totals. For
-     * example, 87 runs in 63 balls is "10.3", and 87 / 10.3 shows "8.45".
+     * example, 87 runs in 63 balls (10.3 overs) is 87 / 10.5, shown as "8.29".
      */
     public String calculateCurrentRunRateFirebase() {
-        String strikerate = new DecimalFormat("#####0.00").format(run / Double.parseDouble(calculateOverFirebase(totalball)));
+        String strikerate = new DecimalFormat("#####0.00").format(run / (totalball / 6.0));
         if (strikerate.equalsIgnoreCase("nan")) {
             return "";
         } else {
@@ -1205,11 +1209,11 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
 
     /**
      * The run argument is runs still needed and ball is balls remaining. For example, target 180,
-     * score 150 and 30 balls left gives 30 / 5.0 = "6.00". With 28 balls left the divisor is 4.4,
-     * so the result is "6.82".
+     * score 150 and 30 balls left gives 30 / 5.0 = "6.00". With 28 balls left the divisor is
+     * 28 / 6.0, so the result is "6.43".
      */
     public String calculateRequiredRunRateFirebase(int run, int ball) {
-        String strikerate = new DecimalFormat("#####0.00").format(run / Double.parseDouble(calculateOverFirebase(ball)));
+        String strikerate = new DecimalFormat("#####0.00").format(run / (ball / 6.0));
         if (strikerate.equalsIgnoreCase("nan")) {
             return "";
         } else {

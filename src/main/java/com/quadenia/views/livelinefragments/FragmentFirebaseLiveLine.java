@@ -67,6 +67,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.net.SocketTimeoutException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -664,6 +665,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
                         txtBatsman1.setTypeface(null, Typeface.BOLD);
                     }
                 }else{
+                    txtBatsman1.setText(batsman1);
                     txtBatsman1.setTypeface(null, Typeface.NORMAL);
                 }
             }
@@ -768,6 +770,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
                     }
 
                 }else {
+                    txtBatsman2.setText(batsman2);
                     txtBatsman2.setTypeface(null, Typeface.NORMAL);
 
                 }
@@ -1256,7 +1259,8 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         myRef.child("message").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                String message = dataSnapshot.getValue(String.class);
+                // A removed message node comes as null and is taken as no message.
+                String message = dataSnapshot.exists() ? dataSnapshot.getValue(String.class) : "";
                 // The animation is chosen from the raw message, before the dismissal names are
                 // collapsed to "Wicket" for the sound file.
                 showAnimation(message);
@@ -1478,7 +1482,8 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
     public String calculateStrikeRateFirebase(int run, int ball) {
         double strikearate = 0;
         try {
-            DecimalFormat format = new DecimalFormat("####0.00");
+            // Symbols of Locale.US, so that parseDouble reads the point back under any locale.
+            DecimalFormat format = new DecimalFormat("####0.00", DecimalFormatSymbols.getInstance(Locale.US));
             // The value is formatted to two decimals and parsed back to a double, so trailing
             // zeros drop. For example 50 runs off 40 balls is 125.00, returned as "125.0", and 1
             // off 3 is "33.33". If formatting or parsing throws, the rate stays 0 and "0.0" is
@@ -1501,9 +1506,9 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
 
     public String calculateEcoRateFirebase(int run, int ball) {
         DecimalFormat format = new DecimalFormat("#####0.00");
-        // The economy rate is runs per over in "overs.balls" form. For example 20 runs off 13
-        // balls is 20 / 2.1, shown as "9.52".
-        double economyrate = (double) run / Double.parseDouble(calculateOver(ball));
+        // The economy rate is runs per over of six balls. For example 20 runs off 13 balls is
+        // 20 / (13 / 6.0), shown as "9.23".
+        double economyrate = (double) run / (ball / 6.0);
         String rate = format.format(economyrate);
         if (rate.equalsIgnoreCase("nan")) {
             return "";
@@ -1513,10 +1518,10 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
 
     public String calculateCurrentRunRateFirebase() {
         DecimalFormat format = new DecimalFormat("#####0.00");
-        // This is runs divided by overs in "overs.balls" form. For example 30 runs from 20 balls
-        // is 30 / 3.2 = 9.375, shown as "9.38". An empty string is returned only when the
+        // This is runs divided by overs of six balls. For example 30 runs from 20 balls is
+        // 30 / (20 / 6.0) = 9.0, shown as "9.00". An empty string is returned only when the
         // formatted text reads NaN.
-        double currentrunrate = (double) run / Double.parseDouble(calculateOver(totalball));
+        double currentrunrate = (double) run / (totalball / 6.0);
         String rate = format.format(currentrunrate);
 
         if (rate.equalsIgnoreCase("nan")) {
@@ -1528,8 +1533,8 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
 
     public String calculateRequiredRunRateFirebase(int runneeded, int ballremain) {
         DecimalFormat format = new DecimalFormat("#####0.00");
-        // For example 30 runs needed from 18 balls is 30 / 3.0, which gives "10.00".
-        double requiredrunrate = (double) runneeded / Double.parseDouble(calculateOver(ballremain));
+        // For example 30 runs needed from 18 balls is 30 / (18 / 6.0), which gives "10.00".
+        double requiredrunrate = (double) runneeded / (ballremain / 6.0);
         String rate = format.format(requiredrunrate);
         if (rate.equalsIgnoreCase("nan")) {
             return "";
@@ -1691,8 +1696,8 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
      */
     public String calculateOver(int totalball) {
         // This gives cricket over notation ("overs.balls"), not a decimal fraction. For example 47
-        // balls gives "7.5" and 20 balls gives "3.2". The rate methods parse this string back as a
-        // double, so 20 balls divides by 3.2.
+        // balls gives "7.5" and 20 balls gives "3.2". It is for display: the rate methods divide
+        // by balls / 6.0.
         long leftball = totalball % 6;
         long overball = totalball / 6;
         return String.valueOf(overball) + "." + String.valueOf(leftball);
@@ -1704,7 +1709,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
      */
     public String calculateRequiredRunRate(int runneeded, int ballremain) {
         DecimalFormat format = new DecimalFormat("#####0.00");
-        double requiredrunrate = (double) runneeded / Double.parseDouble(calculateOver(ballremain));
+        double requiredrunrate = (double) runneeded / (ballremain / 6.0);
         String rate = format.format(requiredrunrate);
         if (rate.equalsIgnoreCase("nan")) {
             return "";
