@@ -274,6 +274,30 @@ public class LiveLineTest extends AppTest {
     }
 
     @Test
+    public void aClosedLiveLineHearsNoMore() {
+        ActivityController<FirebaseLineActivity> line = Robolectric.buildActivity(FirebaseLineActivity.class,
+                intent(FirebaseLineActivity.class).putExtra("comingFrom", "list").putExtra("data", match())).setup();
+        View screen = line.get().getWindow().getDecorView();
+        ActivityController<ParentLiveLineActivity> page = liveLineTab();
+        View tab = tabView(page);
+        idle();
+        String shown = text(screen, R.id.txtRunAndWicket);
+        String tabShown = text(tab, R.id.txtRunAndWicket);
+
+        line.pause().stop().destroy();
+        // The video tab is two pages away, so the live-line tab's view goes.
+        page.get().viewPager.setCurrentItem(3, false);
+        database("livescore-db-match").child("playing_detail/run").setValue(201);
+        database("liveline-data").child("run").setValue(201);
+        idle();
+        assertEquals(shown, text(screen, R.id.txtRunAndWicket));
+        assertEquals(tabShown, text(tab, R.id.txtRunAndWicket));
+
+        page.get().viewPager.setCurrentItem(1, false);
+        waitFor(() -> tabView(page) != tab && text(tabView(page), R.id.txtRunAndWicket).startsWith("201/"));
+    }
+
+    @Test
     public void strikeRatesShowUnderACommaLocale() {
         Locale locale = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY);

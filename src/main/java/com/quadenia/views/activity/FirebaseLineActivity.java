@@ -52,6 +52,7 @@ import java.net.SocketTimeoutException;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Observable;
@@ -214,6 +215,8 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
     private TextToSpeech textToSpeech;
     private boolean boolTtsEnabled;
     LiveLineMatchResponse.Match data;
+    /** The database listeners with their nodes, removed in onDestroy. */
+    private final HashMap<ValueEventListener, DatabaseReference> listeners = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -331,7 +334,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
         DatabaseReference commentPost = database.getReference("commentPost");
 
 
-        playingTeamRef.child("team1").addValueEventListener(new ValueEventListener() {
+        listen(playingTeamRef.child("team1"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -341,7 +344,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
 
             }
         });
-        playingTeamRef.child("team2").addValueEventListener(new ValueEventListener() {
+        listen(playingTeamRef.child("team2"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -351,7 +354,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
 
             }
         });
-        playingDetailRef.child("balls_remaining").addValueEventListener(new ValueEventListener() {
+        listen(playingDetailRef.child("balls_remaining"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // getValue(Integer.class) is unboxed into an int, so this node must exist and hold
@@ -373,7 +376,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        playingDetailRef.child("current_run_rate").addValueEventListener(new ValueEventListener() {
+        listen(playingDetailRef.child("current_run_rate"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -384,7 +387,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        playingDetailRef.child("over").addValueEventListener(new ValueEventListener() {
+        listen(playingDetailRef.child("over"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -395,7 +398,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        playingDetailRef.child("playing_team_name").addValueEventListener(new ValueEventListener() {
+        listen(playingDetailRef.child("playing_team_name"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtPlayingTeamName.setText(dataSnapshot.getValue(String.class));
@@ -407,7 +410,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        playingDetailRef.child("required_run_rate").addValueEventListener(new ValueEventListener() {
+        listen(playingDetailRef.child("required_run_rate"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -419,7 +422,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
         });
 
 
-        playingDetailRef.child("run").addValueEventListener(new ValueEventListener() {
+        listen(playingDetailRef.child("run"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Run feeds the run/wicket line, the session shortfall, runs needed, the current
@@ -449,7 +452,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        playingDetailRef.child("run_needed").addValueEventListener(new ValueEventListener() {
+        listen(playingDetailRef.child("run_needed"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -460,7 +463,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        playingDetailRef.child("target").addValueEventListener(new ValueEventListener() {
+        listen(playingDetailRef.child("target"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The target can arrive before or after run and balls_remaining. Both derived
@@ -485,7 +488,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        playingDetailRef.child("total_balls").addValueEventListener(new ValueEventListener() {
+        listen(playingDetailRef.child("total_balls"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Total balls feeds the over display, session balls left and the current run rate,
@@ -502,7 +505,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        playingDetailRef.child("wicket").addValueEventListener(new ValueEventListener() {
+        listen(playingDetailRef.child("wicket"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Redraws the score line with the cached run total, which stays 0 until the run
@@ -517,7 +520,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        batsman1Detail.child("ball").addValueEventListener(new ValueEventListener() {
+        listen(batsman1Detail.child("ball"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 batsmat1ball = dataSnapshot.getValue(Integer.class);
@@ -533,7 +536,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        batsman1Detail.child("four").addValueEventListener(new ValueEventListener() {
+        listen(batsman1Detail.child("four"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The raw value is shown as-is, so any stored type displays. The batsman 2
@@ -547,7 +550,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        batsman1Detail.child("ishasstrike").addValueEventListener(new ValueEventListener() {
+        listen(batsman1Detail.child("ishasstrike"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The star and bold face are added to the cached name, so they need the name node
@@ -570,7 +573,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        batsman1Detail.child("name").addValueEventListener(new ValueEventListener() {
+        listen(batsman1Detail.child("name"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Cached as well as shown, so the strike listener can append the star to it.
@@ -584,7 +587,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        batsman1Detail.child("run").addValueEventListener(new ValueEventListener() {
+        listen(batsman1Detail.child("run"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 batsman1run = dataSnapshot.getValue(Integer.class);
@@ -598,7 +601,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        batsman1Detail.child("six").addValueEventListener(new ValueEventListener() {
+        listen(batsman1Detail.child("six"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman1Sixs.setText("" + (dataSnapshot.getValue()));
@@ -610,7 +613,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        batsman1Detail.child("strike_rate").addValueEventListener(new ValueEventListener() {
+        listen(batsman1Detail.child("strike_rate"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -621,7 +624,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        batsman2Detail.child("ball").addValueEventListener(new ValueEventListener() {
+        listen(batsman2Detail.child("ball"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 batsman2ball = dataSnapshot.getValue(Integer.class);
@@ -635,7 +638,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        batsman2Detail.child("four").addValueEventListener(new ValueEventListener() {
+        listen(batsman2Detail.child("four"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman2Fours.setText("" + (dataSnapshot.getValue(Integer.class)));
@@ -647,7 +650,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        batsman2Detail.child("ishasstrike").addValueEventListener(new ValueEventListener() {
+        listen(batsman2Detail.child("ishasstrike"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 boolean isStrike = dataSnapshot.getValue(Boolean.class);
@@ -668,7 +671,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        batsman2Detail.child("name").addValueEventListener(new ValueEventListener() {
+        listen(batsman2Detail.child("name"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman2.setText(dataSnapshot.getValue(String.class));
@@ -681,7 +684,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        batsman2Detail.child("run").addValueEventListener(new ValueEventListener() {
+        listen(batsman2Detail.child("run"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 batsman2run = dataSnapshot.getValue(Integer.class);
@@ -695,7 +698,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        batsman2Detail.child("six").addValueEventListener(new ValueEventListener() {
+        listen(batsman2Detail.child("six"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman2Sixs.setText("" + (dataSnapshot.getValue(Integer.class)));
@@ -707,7 +710,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        batsman2Detail.child("strike_rate").addValueEventListener(new ValueEventListener() {
+        listen(batsman2Detail.child("strike_rate"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -718,7 +721,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        bowlerDetail.child("ball").addValueEventListener(new ValueEventListener() {
+        listen(bowlerDetail.child("ball"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 bowlerball = dataSnapshot.getValue(Integer.class);
@@ -734,7 +737,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        bowlerDetail.child("economy_run_rate").addValueEventListener(new ValueEventListener() {
+        listen(bowlerDetail.child("economy_run_rate"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -745,7 +748,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        bowlerDetail.child("maiden").addValueEventListener(new ValueEventListener() {
+        listen(bowlerDetail.child("maiden"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBowlerMaiden.setText("" + (dataSnapshot.getValue(Integer.class)));
@@ -757,7 +760,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        bowlerDetail.child("name").addValueEventListener(new ValueEventListener() {
+        listen(bowlerDetail.child("name"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBowler.setText(dataSnapshot.getValue(String.class));
@@ -769,7 +772,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        bowlerDetail.child("run").addValueEventListener(new ValueEventListener() {
+        listen(bowlerDetail.child("run"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 bowlerrun = dataSnapshot.getValue(Integer.class);
@@ -783,7 +786,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        bowlerDetail.child("wicket").addValueEventListener(new ValueEventListener() {
+        listen(bowlerDetail.child("wicket"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBowlerWicket.setText("" + (dataSnapshot.getValue(Integer.class)));
@@ -795,7 +798,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        commentPost.child("post").addValueEventListener(new ValueEventListener() {
+        listen(commentPost.child("post"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtComentPost.setText(dataSnapshot.getValue(String.class));
@@ -807,7 +810,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        customAdRef.child("adDetail").addValueEventListener(new ValueEventListener() {
+        listen(customAdRef.child("adDetail"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtCustomAdDetail.setText(dataSnapshot.getValue(String.class));
@@ -819,7 +822,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        customAdRef.child("adDetailMore").addValueEventListener(new ValueEventListener() {
+        listen(customAdRef.child("adDetailMore"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txttxtCustomAdMoreDetail.setText(dataSnapshot.getValue(String.class));
@@ -831,7 +834,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        customAdRef.child("adImage").addValueEventListener(new ValueEventListener() {
+        listen(customAdRef.child("adImage"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 Utils.loadImage(FirebaseLineActivity.this, imgCustomAdd, dataSnapshot.getValue(String.class));
@@ -843,7 +846,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        customAdRef.child("adTitle").addValueEventListener(new ValueEventListener() {
+        listen(customAdRef.child("adTitle"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtCustomAdTitle.setText(dataSnapshot.getValue(String.class));
@@ -855,7 +858,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        customAdRef.child("adURL").addValueEventListener(new ValueEventListener() {
+        listen(customAdRef.child("adURL"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String str = dataSnapshot.getValue(String.class);
@@ -875,7 +878,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        customAdRef.child("showAd").addValueEventListener(new ValueEventListener() {
+        listen(customAdRef.child("showAd"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Unboxed into a boolean, so the node must exist. GONE removes the banner's space
@@ -894,7 +897,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        lastSixBallRef.child("ball1").addValueEventListener(new ValueEventListener() {
+        listen(lastSixBallRef.child("ball1"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -910,7 +913,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
 
             }
         });
-        lastSixBallRef.child("ball2").addValueEventListener(new ValueEventListener() {
+        listen(lastSixBallRef.child("ball2"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball2.setText(dataSnapshot.getValue(String.class));
@@ -923,7 +926,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
 
             }
         });
-        lastSixBallRef.child("ball3").addValueEventListener(new ValueEventListener() {
+        listen(lastSixBallRef.child("ball3"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball3.setText(dataSnapshot.getValue(String.class));
@@ -936,7 +939,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
 
             }
         });
-        lastSixBallRef.child("ball4").addValueEventListener(new ValueEventListener() {
+        listen(lastSixBallRef.child("ball4"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball4.setText(dataSnapshot.getValue(String.class));
@@ -949,7 +952,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
 
             }
         });
-        lastSixBallRef.child("ball5").addValueEventListener(new ValueEventListener() {
+        listen(lastSixBallRef.child("ball5"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball5.setText(dataSnapshot.getValue(String.class));
@@ -962,7 +965,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
 
             }
         });
-        lastSixBallRef.child("ball6").addValueEventListener(new ValueEventListener() {
+        listen(lastSixBallRef.child("ball6"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball6.setText(dataSnapshot.getValue(String.class));
@@ -976,7 +979,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        marketRatesRef.child("fav").addValueEventListener(new ValueEventListener() {
+        listen(marketRatesRef.child("fav"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Concatenation with "" turns a missing value into the text "null" instead of
@@ -989,7 +992,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
 
             }
         });
-        marketRatesRef.child("rate1").addValueEventListener(new ValueEventListener() {
+        listen(marketRatesRef.child("rate1"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtRate1.setText("" + dataSnapshot.getValue(Integer.class));
@@ -1000,7 +1003,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
 
             }
         });
-        marketRatesRef.child("rate2").addValueEventListener(new ValueEventListener() {
+        listen(marketRatesRef.child("rate2"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtRate2.setText("" + dataSnapshot.getValue(Integer.class));
@@ -1012,7 +1015,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        sessionDetailRef.child("over").addValueEventListener(new ValueEventListener() {
+        listen(sessionDetailRef.child("over"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 try {
@@ -1034,7 +1037,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        sessionDetailRef.child("session1").addValueEventListener(new ValueEventListener() {
+        listen(sessionDetailRef.child("session1"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The session1 value is only displayed; it is not used in any calculation.
@@ -1046,7 +1049,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
 
             }
         });
-        sessionDetailRef.child("session2").addValueEventListener(new ValueEventListener() {
+        listen(sessionDetailRef.child("session2"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Session2 is cached as the session line, and the runs-left-for-session figure is
@@ -1062,7 +1065,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        myRef.child("message").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("message"), new ValueEventListener() {
 
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -1075,7 +1078,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        runballDetailRef.child("ball").addValueEventListener(new ValueEventListener() {
+        listen(runballDetailRef.child("ball"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -1086,7 +1089,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        runballDetailRef.child("run").addValueEventListener(new ValueEventListener() {
+        listen(runballDetailRef.child("run"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -1096,6 +1099,24 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
 
             }
         });
+    }
+
+    private void listen(DatabaseReference node, ValueEventListener listener) {
+        node.addValueEventListener(listener);
+        listeners.put(listener, node);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The listeners write into this screen's views, so none of them may outlive it.
+        for (ValueEventListener listener : listeners.keySet()) {
+            listeners.get(listener).removeEventListener(listener);
+        }
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        mediaPlayer.release();
     }
 
     @Override

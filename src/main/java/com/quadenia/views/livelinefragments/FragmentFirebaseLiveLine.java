@@ -69,6 +69,7 @@ import java.net.SocketTimeoutException;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Observable;
@@ -243,6 +244,8 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
     private boolean speechEnabledForText;
     FirebaseDatabase databaseSetup = null;
     boolean isFirebaseActive = true;
+    /** The database listeners of the current view with their nodes, removed in onDestroyView. */
+    private final HashMap<ValueEventListener, DatabaseReference> listeners = new HashMap<>();
 
     /**
      * The match is passed as a Serializable under "data". onCreateView reads the same key, so the
@@ -442,6 +445,11 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         }
     }
 
+    private void listen(DatabaseReference node, ValueEventListener listener) {
+        node.addValueEventListener(listener);
+        listeners.put(listener, node);
+    }
+
     private void setUpFirebase() {
         // Every listener is attached to a direct child of the database root. Each handler updates
         // only its own labels plus the derived values that depend on it.
@@ -453,7 +461,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         DatabaseReference myRef = database.getReference();
 
 
-        myRef.child("balls_remaining").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("balls_remaining"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Each node keeps its last value in a field. Derived labels can then be recomputed
@@ -476,7 +484,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("current_run_rate").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("current_run_rate"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -488,7 +496,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("over").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("over"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -500,7 +508,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("playing_team_name").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("playing_team_name"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String goti = dataSnapshot.getValue(String.class);
@@ -513,7 +521,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("required_run_rate").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("required_run_rate"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -525,7 +533,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("run").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("run"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 run = dataSnapshot.getValue(Integer.class);
@@ -554,7 +562,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("run_needed").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("run_needed"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -566,7 +574,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("target").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("target"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Target drives both runs needed and the required rate. Both are cleared when it
@@ -592,7 +600,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("total_balls").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("total_balls"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 totalball = dataSnapshot.getValue(Integer.class);
@@ -609,7 +617,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("wicket").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("wicket"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 playingWicket = dataSnapshot.getValue(Integer.class);
@@ -623,7 +631,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("batsman1_detail_ball").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman1_detail_ball"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 batsmat1ball = dataSnapshot.getValue(Integer.class);
@@ -639,7 +647,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("batsman1_detail_four").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman1_detail_four"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman1Fours.setText("" + dataSnapshot.getValue());
@@ -652,7 +660,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("batsman1_detail_ishasstrike").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman1_detail_ishasstrike"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The star and bold face are added only once the name listener has filled
@@ -676,7 +684,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("batsman1_detail_name").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman1_detail_name"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The name is cached so the strike listener can rebuild the text with a star.
@@ -691,7 +699,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("batsman1_detail_run").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman1_detail_run"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 batsman1run = dataSnapshot.getValue(Integer.class);
@@ -705,7 +713,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("batsman1_detail_six").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman1_detail_six"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman1Sixs.setText("" + dataSnapshot.getValue());
@@ -718,7 +726,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("batsman1_detail_strike_rate").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman1_detail_strike_rate"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -730,7 +738,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("batsman2_detail_ball").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman2_detail_ball"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 batsman2ball = dataSnapshot.getValue(Integer.class);
@@ -745,7 +753,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("batsman2_detail_four").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman2_detail_four"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman2Fours.setText("" + dataSnapshot.getValue(Integer.class));
@@ -758,7 +766,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("batsman2_detail_ishasstrike").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman2_detail_ishasstrike"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 boolean goti = dataSnapshot.getValue(Boolean.class);
@@ -782,7 +790,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("batsman2_detail_name").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman2_detail_name"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman2.setText(dataSnapshot.getValue(String.class));
@@ -795,7 +803,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("batsman2_detail_run").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman2_detail_run"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 batsman2run = dataSnapshot.getValue(Integer.class);
@@ -811,7 +819,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("batsman2_detail_six").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman2_detail_six"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman2Sixs.setText("" + dataSnapshot.getValue(Integer.class));
@@ -824,7 +832,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("batsman2_detail_strike_rate").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman2_detail_strike_rate"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -836,7 +844,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("bowler_detail_ball").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("bowler_detail_ball"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 bowlerball = dataSnapshot.getValue(Integer.class);
@@ -851,7 +859,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("bowler_detail_economy_run_rate").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("bowler_detail_economy_run_rate"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -863,7 +871,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("bowler_detail_maiden").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("bowler_detail_maiden"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBowlerMaiden.setText("" + dataSnapshot.getValue(Integer.class));
@@ -876,7 +884,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("bowler_detail_name").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("bowler_detail_name"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBowler.setText(dataSnapshot.getValue(String.class));
@@ -889,7 +897,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("bowler_detail_run").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("bowler_detail_run"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 bowlerrun = dataSnapshot.getValue(Integer.class);
@@ -904,7 +912,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("bowler_detail_wicket").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("bowler_detail_wicket"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBowlerWicket.setText("" + dataSnapshot.getValue(Integer.class));
@@ -917,7 +925,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("commentPost").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("commentPost"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String data = dataSnapshot.getValue(String.class);
@@ -931,7 +939,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("adDetail").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("adDetail"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String adDeatil = dataSnapshot.getValue(String.class);
@@ -945,7 +953,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("adDetailMore").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("adDetailMore"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txttxtCustomAdMoreDetail.setText(dataSnapshot.getValue(String.class));
@@ -958,7 +966,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("adImage").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("adImage"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 Utils.loadImage(getActivity(), imgCustomAdd, dataSnapshot.getValue(String.class));
@@ -971,7 +979,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("adTitle").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("adTitle"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtCustomAdTitle.setText(dataSnapshot.getValue(String.class));
@@ -984,7 +992,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("adURL").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("adURL"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String url = dataSnapshot.getValue(String.class);
@@ -1005,7 +1013,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("showAd").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("showAd"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 boolean showAd = dataSnapshot.getValue(Boolean.class);
@@ -1023,7 +1031,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("ball1").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("ball1"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball1.setText(dataSnapshot.getValue(String.class));
@@ -1045,7 +1053,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("ball2").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("ball2"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball2.setText(dataSnapshot.getValue(String.class));
@@ -1064,7 +1072,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("ball3").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("ball3"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball3.setText(dataSnapshot.getValue(String.class));
@@ -1083,7 +1091,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("ball4").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("ball4"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball4.setText(dataSnapshot.getValue(String.class));
@@ -1103,7 +1111,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("ball5").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("ball5"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball5.setText(dataSnapshot.getValue(String.class));
@@ -1123,7 +1131,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("ball6").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("ball6"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball6.setText(dataSnapshot.getValue(String.class));
@@ -1142,7 +1150,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("fav_team").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("fav_team"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String goti = dataSnapshot.getValue(String.class);
@@ -1156,7 +1164,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("rate1").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("rate1"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // rate1 is cached here only so the delayed speech started by the rate2 listener
@@ -1172,7 +1180,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("rate2").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("rate2"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 rate2 = dataSnapshot.getValue(Integer.class);
@@ -1206,7 +1214,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("session_over").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("session_over"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 try {
@@ -1228,7 +1236,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("session1").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("session1"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtSession1.setText("" + dataSnapshot.getValue());
@@ -1240,7 +1248,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("session2").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("session2"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The session line is cached so the runs-to-go label can be recomputed here and on
@@ -1256,7 +1264,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("message").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("message"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // A removed message node comes as null and is taken as no message.
@@ -1309,6 +1317,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
                             AssetFileDescriptor afd;
                             afd = ParentLiveLineActivity.activity.getAssets().openFd(s1);
                             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
                             mediaPlayer.prepare();
                             mediaPlayer.start();
 
@@ -1328,7 +1337,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("link").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("link"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String message = dataSnapshot.getValue(String.class);
@@ -1347,7 +1356,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("image").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("image"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String message = dataSnapshot.getValue(String.class);
@@ -1673,9 +1682,23 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The listeners and the speech engine belong to this view; onCreateView makes new ones.
+        for (ValueEventListener listener : listeners.keySet()) {
+            listeners.get(listener).removeEventListener(listener);
+        }
+        listeners.clear();
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         closeFirebaseConnections();
+        mediaPlayer.release();
     }
 
     /**
