@@ -67,7 +67,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.net.SocketTimeoutException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Observable;
@@ -242,6 +244,8 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
     private boolean speechEnabledForText;
     FirebaseDatabase databaseSetup = null;
     boolean isFirebaseActive = true;
+    /** The database listeners of the current view with their nodes, removed in onDestroyView. */
+    private final HashMap<ValueEventListener, DatabaseReference> listeners = new HashMap<>();
 
     /**
      * The match is passed as a Serializable under "data". onCreateView reads the same key, so the
@@ -441,6 +445,11 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         }
     }
 
+    private void listen(DatabaseReference node, ValueEventListener listener) {
+        node.addValueEventListener(listener);
+        listeners.put(listener, node);
+    }
+
     private void setUpFirebase() {
         // Every listener is attached to a direct child of the database root. Each handler updates
         // only its own labels plus the derived values that depend on it.
@@ -452,7 +461,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         DatabaseReference myRef = database.getReference();
 
 
-        myRef.child("balls_remaining").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("balls_remaining"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Each node keeps its last value in a field. Derived labels can then be recomputed
@@ -475,7 +484,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("current_run_rate").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("current_run_rate"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -487,7 +496,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("over").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("over"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -499,7 +508,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("playing_team_name").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("playing_team_name"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String goti = dataSnapshot.getValue(String.class);
@@ -512,7 +521,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("required_run_rate").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("required_run_rate"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -524,7 +533,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("run").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("run"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 run = dataSnapshot.getValue(Integer.class);
@@ -553,7 +562,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("run_needed").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("run_needed"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -565,7 +574,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("target").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("target"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Target drives both runs needed and the required rate. Both are cleared when it
@@ -591,7 +600,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("total_balls").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("total_balls"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 totalball = dataSnapshot.getValue(Integer.class);
@@ -608,7 +617,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("wicket").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("wicket"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 playingWicket = dataSnapshot.getValue(Integer.class);
@@ -622,7 +631,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("batsman1_detail_ball").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman1_detail_ball"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 batsmat1ball = dataSnapshot.getValue(Integer.class);
@@ -638,7 +647,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("batsman1_detail_four").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman1_detail_four"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman1Fours.setText("" + dataSnapshot.getValue());
@@ -651,7 +660,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("batsman1_detail_ishasstrike").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman1_detail_ishasstrike"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The star and bold face are added only once the name listener has filled
@@ -664,6 +673,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
                         txtBatsman1.setTypeface(null, Typeface.BOLD);
                     }
                 }else{
+                    txtBatsman1.setText(batsman1);
                     txtBatsman1.setTypeface(null, Typeface.NORMAL);
                 }
             }
@@ -674,7 +684,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("batsman1_detail_name").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman1_detail_name"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The name is cached so the strike listener can rebuild the text with a star.
@@ -689,7 +699,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("batsman1_detail_run").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman1_detail_run"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 batsman1run = dataSnapshot.getValue(Integer.class);
@@ -703,7 +713,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("batsman1_detail_six").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman1_detail_six"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman1Sixs.setText("" + dataSnapshot.getValue());
@@ -716,7 +726,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("batsman1_detail_strike_rate").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman1_detail_strike_rate"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -728,7 +738,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("batsman2_detail_ball").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman2_detail_ball"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 batsman2ball = dataSnapshot.getValue(Integer.class);
@@ -743,7 +753,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("batsman2_detail_four").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman2_detail_four"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman2Fours.setText("" + dataSnapshot.getValue(Integer.class));
@@ -756,7 +766,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("batsman2_detail_ishasstrike").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman2_detail_ishasstrike"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 boolean goti = dataSnapshot.getValue(Boolean.class);
@@ -768,6 +778,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
                     }
 
                 }else {
+                    txtBatsman2.setText(batsman2);
                     txtBatsman2.setTypeface(null, Typeface.NORMAL);
 
                 }
@@ -779,7 +790,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("batsman2_detail_name").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman2_detail_name"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman2.setText(dataSnapshot.getValue(String.class));
@@ -792,7 +803,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("batsman2_detail_run").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman2_detail_run"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 batsman2run = dataSnapshot.getValue(Integer.class);
@@ -808,7 +819,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("batsman2_detail_six").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman2_detail_six"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman2Sixs.setText("" + dataSnapshot.getValue(Integer.class));
@@ -821,7 +832,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("batsman2_detail_strike_rate").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("batsman2_detail_strike_rate"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -833,7 +844,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("bowler_detail_ball").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("bowler_detail_ball"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 bowlerball = dataSnapshot.getValue(Integer.class);
@@ -848,7 +859,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("bowler_detail_economy_run_rate").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("bowler_detail_economy_run_rate"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -860,7 +871,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("bowler_detail_maiden").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("bowler_detail_maiden"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBowlerMaiden.setText("" + dataSnapshot.getValue(Integer.class));
@@ -873,7 +884,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("bowler_detail_name").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("bowler_detail_name"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBowler.setText(dataSnapshot.getValue(String.class));
@@ -886,7 +897,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("bowler_detail_run").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("bowler_detail_run"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 bowlerrun = dataSnapshot.getValue(Integer.class);
@@ -901,7 +912,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("bowler_detail_wicket").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("bowler_detail_wicket"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBowlerWicket.setText("" + dataSnapshot.getValue(Integer.class));
@@ -914,7 +925,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("commentPost").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("commentPost"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String data = dataSnapshot.getValue(String.class);
@@ -928,7 +939,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("adDetail").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("adDetail"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String adDeatil = dataSnapshot.getValue(String.class);
@@ -942,7 +953,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("adDetailMore").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("adDetailMore"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txttxtCustomAdMoreDetail.setText(dataSnapshot.getValue(String.class));
@@ -955,7 +966,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("adImage").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("adImage"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 Utils.loadImage(getActivity(), imgCustomAdd, dataSnapshot.getValue(String.class));
@@ -968,7 +979,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("adTitle").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("adTitle"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtCustomAdTitle.setText(dataSnapshot.getValue(String.class));
@@ -981,7 +992,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("adURL").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("adURL"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String url = dataSnapshot.getValue(String.class);
@@ -1002,7 +1013,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("showAd").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("showAd"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 boolean showAd = dataSnapshot.getValue(Boolean.class);
@@ -1020,7 +1031,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("ball1").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("ball1"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball1.setText(dataSnapshot.getValue(String.class));
@@ -1042,7 +1053,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("ball2").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("ball2"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball2.setText(dataSnapshot.getValue(String.class));
@@ -1061,7 +1072,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("ball3").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("ball3"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball3.setText(dataSnapshot.getValue(String.class));
@@ -1080,7 +1091,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("ball4").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("ball4"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball4.setText(dataSnapshot.getValue(String.class));
@@ -1100,7 +1111,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("ball5").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("ball5"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball5.setText(dataSnapshot.getValue(String.class));
@@ -1120,7 +1131,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("ball6").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("ball6"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball6.setText(dataSnapshot.getValue(String.class));
@@ -1139,7 +1150,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("fav_team").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("fav_team"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String goti = dataSnapshot.getValue(String.class);
@@ -1153,7 +1164,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("rate1").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("rate1"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // rate1 is cached here only so the delayed speech started by the rate2 listener
@@ -1169,7 +1180,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("rate2").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("rate2"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 rate2 = dataSnapshot.getValue(Integer.class);
@@ -1203,7 +1214,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("session_over").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("session_over"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 try {
@@ -1225,7 +1236,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("session1").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("session1"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtSession1.setText("" + dataSnapshot.getValue());
@@ -1237,7 +1248,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("session2").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("session2"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The session line is cached so the runs-to-go label can be recomputed here and on
@@ -1253,10 +1264,11 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             }
         });
 
-        myRef.child("message").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("message"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                String message = dataSnapshot.getValue(String.class);
+                // A removed message node comes as null and is taken as no message.
+                String message = dataSnapshot.exists() ? dataSnapshot.getValue(String.class) : "";
                 // The animation is chosen from the raw message, before the dismissal names are
                 // collapsed to "Wicket" for the sound file.
                 showAnimation(message);
@@ -1305,6 +1317,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
                             AssetFileDescriptor afd;
                             afd = ParentLiveLineActivity.activity.getAssets().openFd(s1);
                             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                            afd.close();
                             mediaPlayer.prepare();
                             mediaPlayer.start();
 
@@ -1324,7 +1337,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("link").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("link"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String message = dataSnapshot.getValue(String.class);
@@ -1343,7 +1356,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         });
 
 
-        myRef.child("image").addValueEventListener(new ValueEventListener() {
+        listen(myRef.child("image"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String message = dataSnapshot.getValue(String.class);
@@ -1478,7 +1491,8 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
     public String calculateStrikeRateFirebase(int run, int ball) {
         double strikearate = 0;
         try {
-            DecimalFormat format = new DecimalFormat("####0.00");
+            // Symbols of Locale.US, so that parseDouble reads the point back under any locale.
+            DecimalFormat format = new DecimalFormat("####0.00", DecimalFormatSymbols.getInstance(Locale.US));
             // The value is formatted to two decimals and parsed back to a double, so trailing
             // zeros drop. For example 50 runs off 40 balls is 125.00, returned as "125.0", and 1
             // off 3 is "33.33". If formatting or parsing throws, the rate stays 0 and "0.0" is
@@ -1501,9 +1515,9 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
 
     public String calculateEcoRateFirebase(int run, int ball) {
         DecimalFormat format = new DecimalFormat("#####0.00");
-        // The economy rate is runs per over in "overs.balls" form. For example 20 runs off 13
-        // balls is 20 / 2.1, shown as "9.52".
-        double economyrate = (double) run / Double.parseDouble(calculateOver(ball));
+        // The economy rate is runs per over of six balls. For example 20 runs off 13 balls is
+        // 20 / (13 / 6.0), shown as "9.23".
+        double economyrate = (double) run / (ball / 6.0);
         String rate = format.format(economyrate);
         if (rate.equalsIgnoreCase("nan")) {
             return "";
@@ -1513,10 +1527,10 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
 
     public String calculateCurrentRunRateFirebase() {
         DecimalFormat format = new DecimalFormat("#####0.00");
-        // This is runs divided by overs in "overs.balls" form. For example 30 runs from 20 balls
-        // is 30 / 3.2 = 9.375, shown as "9.38". An empty string is returned only when the
+        // This is runs divided by overs of six balls. For example 30 runs from 20 balls is
+        // 30 / (20 / 6.0) = 9.0, shown as "9.00". An empty string is returned only when the
         // formatted text reads NaN.
-        double currentrunrate = (double) run / Double.parseDouble(calculateOver(totalball));
+        double currentrunrate = (double) run / (totalball / 6.0);
         String rate = format.format(currentrunrate);
 
         if (rate.equalsIgnoreCase("nan")) {
@@ -1528,8 +1542,8 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
 
     public String calculateRequiredRunRateFirebase(int runneeded, int ballremain) {
         DecimalFormat format = new DecimalFormat("#####0.00");
-        // For example 30 runs needed from 18 balls is 30 / 3.0, which gives "10.00".
-        double requiredrunrate = (double) runneeded / Double.parseDouble(calculateOver(ballremain));
+        // For example 30 runs needed from 18 balls is 30 / (18 / 6.0), which gives "10.00".
+        double requiredrunrate = (double) runneeded / (ballremain / 6.0);
         String rate = format.format(requiredrunrate);
         if (rate.equalsIgnoreCase("nan")) {
             return "";
@@ -1668,9 +1682,23 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The listeners and the speech engine belong to this view; onCreateView makes new ones.
+        for (ValueEventListener listener : listeners.keySet()) {
+            listeners.get(listener).removeEventListener(listener);
+        }
+        listeners.clear();
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         closeFirebaseConnections();
+        mediaPlayer.release();
     }
 
     /**
@@ -1691,8 +1719,8 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
      */
     public String calculateOver(int totalball) {
         // This gives cricket over notation ("overs.balls"), not a decimal fraction. For example 47
-        // balls gives "7.5" and 20 balls gives "3.2". The rate methods parse this string back as a
-        // double, so 20 balls divides by 3.2.
+        // balls gives "7.5" and 20 balls gives "3.2". It is for display: the rate methods divide
+        // by balls / 6.0.
         long leftball = totalball % 6;
         long overball = totalball / 6;
         return String.valueOf(overball) + "." + String.valueOf(leftball);
@@ -1704,7 +1732,7 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
      */
     public String calculateRequiredRunRate(int runneeded, int ballremain) {
         DecimalFormat format = new DecimalFormat("#####0.00");
-        double requiredrunrate = (double) runneeded / Double.parseDouble(calculateOver(ballremain));
+        double requiredrunrate = (double) runneeded / (ballremain / 6.0);
         String rate = format.format(requiredrunrate);
         if (rate.equalsIgnoreCase("nan")) {
             return "";
