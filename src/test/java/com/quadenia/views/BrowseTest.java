@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quadenia.AppTest;
 import com.quadenia.R;
+import com.quadenia.myokhttp.RequestModel;
 import com.quadenia.others.Utils.AppConstants;
 import com.quadenia.others.Utils.SavedResponse;
 import com.quadenia.responsemodel.SeassonMatchesResponse;
@@ -41,6 +42,12 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 
 import okhttp3.OkHttpClient;
+
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -202,6 +209,21 @@ public class BrowseTest extends AppTest {
         assertFalse(((FragmentTeams) dashboard.getSupportFragmentManager().findFragmentById(R.id.container)).progress.isShowing());
     }
 
+    /** J20: scrolled down, a team's list binds rows that showed a score to its matches not started: none shows. */
+    @Test
+    public void teamMatchesNotStartedShowNoScore() {
+        TeamResponse.Teams india = new TeamResponse.Teams();
+        india.short_name = "IND";
+        india.name = "India";
+        TeamMatchActivity matches = Robolectric.buildActivity(TeamMatchActivity.class, new Intent().putExtra("data", india)).setup().get();
+        RecyclerView rv = matches.findViewById(R.id.rv);
+        waitFor(() -> count(rv) == 6 && rv.getChildCount() > 0);
+        rv.scrollBy(0, 100000);
+        View last = rv.findViewHolderForAdapterPosition(5).itemView;
+        assertEquals("", ((TextView) last.findViewById(R.id.txtScore1)).getText().toString());
+        assertEquals("", ((TextView) last.findViewById(R.id.txtScore2)).getText().toString());
+    }
+
     /** The team filter keeps names that start with the typed text in any case; empty shows all. */
     @Test
     public void teamFilterIsANamePrefixOfAnyCase() {
@@ -231,6 +253,38 @@ public class BrowseTest extends AppTest {
         waitFor(() -> count(bowlers) == 4);
         assertEquals(1, count(batsmen));
         assertEquals("Saved Batsman", text(batsmen, 0, R.id.txtPlayerName));
+    }
+
+    /**
+     * Replies parsed with their rows (rankings, records, and the scorecards' and sponsors' too)
+     * can be written out as the Serializable their models declare.
+     */
+    @Test
+    public void parsedRepliesWithRowsSerialize() throws Exception {
+        RequestModel model = new RequestModel();
+        List<Object> replies = new CopyOnWriteArrayList<>();
+        model.addObserver((o, reply) -> replies.add(reply));
+        HashMap<String, Object> params = new HashMap<>();
+        params.put(AppConstants.NAME, AppConstants.BATSMAN);
+        model.getBatsmanRanking(params);
+        params.put(AppConstants.NAME, AppConstants.BOWLER);
+        model.getBowlerRanking(params);
+        params.put(AppConstants.NAME, AppConstants.ALLROUNDER);
+        model.getAllRounderRanking(params);
+        params.put("battingType", "Most Runs");
+        model.getBattingRecordsDetail(params);
+        params.put("matchId", "123");
+        params.put("key", "123");
+        params.put("batTeam", "India");
+        params.put("inning", "1");
+        model.getScoreBoard(params);
+        model.getFullScoreBoard(params);
+        model.getSponserAds(params);
+        waitFor(() -> replies.size() == 7);
+        for (Object reply : replies) {
+            assertFalse(reply instanceof Exception);
+            new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(reply);
+        }
     }
 
     /** A season's match that has not started opens nothing. */
