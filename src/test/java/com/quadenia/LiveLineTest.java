@@ -33,6 +33,7 @@ import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -319,5 +320,18 @@ public class LiveLineTest extends AppTest {
         } finally {
             Locale.setDefault(locale);
         }
+    }
+
+    @Test
+    public void theSocketLiveLineLeftHearsNoMore() throws InterruptedException {
+        ActivityController<LiveLineActivity> line = Robolectric.buildActivity(LiveLineActivity.class, intent(LiveLineActivity.class)).setup();
+        View screen = line.get().getWindow().getDecorView();
+        waitFor(() -> text(screen, R.id.txtRunAndWicket).matches("\\d+/\\d+"));
+        line.pause().stop().destroy();
+
+        StubServers.changeLiveLine("123", "batsman2_detail.name", "T Newman");
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals("T Newman", text(screen, R.id.txtBatsman2));
     }
 }

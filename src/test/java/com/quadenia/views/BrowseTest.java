@@ -1,6 +1,9 @@
 package com.quadenia.views;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,9 +31,17 @@ import com.quadenia.views.activity.ParentRecordsActivity;
 import com.quadenia.views.activity.RecentMatchDetailActivity;
 import com.quadenia.views.activity.SeassonMatchListActivity;
 import com.quadenia.views.activity.TeamMatchActivity;
+import com.quadenia.views.fragments.FragmentTeams;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
+import okhttp3.OkHttpClient;
 
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
@@ -88,6 +99,24 @@ public class BrowseTest extends AppTest {
         teamsTab.findViewById(R.id.btnODI).performClick();
         waitFor(() -> "New Zealand".equals(text(teams, 0, R.id.txtPlayerName)));
         assertEquals("123", text(teams, 0, R.id.txtRating));
+    }
+
+    /** Rankings left while their requests are pending: the requests failing afterwards reach no view. */
+    @Test
+    public void rankingRequestsFailingAfterTheScreenIsLeftAreIgnored() throws IOException {
+        OkHttpClient client;
+        // This port takes connections and never answers; closing it fails the requests.
+        try (ServerSocket silent = new ServerSocket(0, 10, InetAddress.getLoopbackAddress())) {
+            client = sendRequestsTo(silent.getLocalPort());
+            ActivityController<ParentRankingActivity> ranking = Robolectric.buildActivity(ParentRankingActivity.class).setup();
+            tab(ranking.get(), 2);
+            waitFor(() -> client.dispatcher().runningCallsCount() == 4);
+            ranking.pause().stop().destroy();
+        } finally {
+            sendRequestsTo(0);
+        }
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** J18: a record type opens its leaders with a header row, filtered by Test/ODI/T20. */
@@ -165,6 +194,19 @@ public class BrowseTest extends AppTest {
         assertEquals("team", scorecard.getStringExtra("comingFrom"));
         TeamMatchResponse.Matches match = (TeamMatchResponse.Matches) scorecard.getSerializableExtra("data");
         assertEquals(true, "NZ".equals(match.s_team1) || "NZ".equals(match.s_team2));
+    }
+
+    /** Teams opened offline with nothing saved: no request can go, so no progress dialog stays up. */
+    @Test
+    public void teamsOpenedOfflineLeaveNoSpinner() {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        ConnectivityManager cm = (ConnectivityManager) dashboard.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        shadowOf(dashboard).clickMenuItem(R.id.menuTeams);
+        page(dashboard, R.id.container);
+        assertFalse(((FragmentTeams) dashboard.getSupportFragmentManager().findFragmentById(R.id.container)).progress.isShowing());
     }
 
     /** J20: scrolled down, a team's list binds rows that showed a score to its matches not started: none shows. */
