@@ -47,7 +47,7 @@ public class AdapterFeaturedVideo extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // The page key is the inflated view itself, which is what instantiateItem returns.
-        return view == ((View) object);
+        return view == object;
     }
 
     /**

@@ -51,7 +51,7 @@ public class AdapterHomeMatches extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return view == ((View) object);
+        return view == object;
     }
 
     /**

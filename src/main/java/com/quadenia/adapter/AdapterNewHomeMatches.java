@@ -76,7 +76,7 @@ public class AdapterNewHomeMatches extends PagerAdapter {
     public boolean isViewFromObject(View view, Object object) {
         // The page view itself is the key object returned by instantiateItem, so identity
         // comparison is enough.
-        return view == ((View) object);
+        return view == object;
     }
 
     @Override
