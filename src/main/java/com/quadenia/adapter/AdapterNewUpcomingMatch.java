@@ -46,8 +46,7 @@ public class AdapterNewUpcomingMatch extends RecyclerView.Adapter<AdapterNewUpco
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated against the list so the card keeps the width its layout asks for.
         View view = LayoutInflater.from(activity).inflate(R.layout.row_upcoming_match, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

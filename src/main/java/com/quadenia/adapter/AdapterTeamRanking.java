@@ -44,8 +44,7 @@ public class AdapterTeamRanking extends RecyclerView.Adapter<AdapterTeamRanking.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.row_team_ranking, null, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

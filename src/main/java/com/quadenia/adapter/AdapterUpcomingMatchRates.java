@@ -41,8 +41,7 @@ public class AdapterUpcomingMatchRates extends RecyclerView.Adapter<AdapterUpcom
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.row_upcoming_match_rates, null, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
