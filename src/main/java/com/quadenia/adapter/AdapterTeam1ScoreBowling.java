@@ -83,8 +83,7 @@ public class AdapterTeam1ScoreBowling extends RecyclerView.Adapter<AdapterTeam1S
         long over = balls / 6;
         long bll = balls % 6;
 
-        String overText = String.valueOf(over) + "." + String.valueOf(bll);
-        return overText;
+        return String.valueOf(over) + "." + String.valueOf(bll);
     }
 
 
