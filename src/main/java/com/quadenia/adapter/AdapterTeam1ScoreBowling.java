@@ -81,9 +81,9 @@ public class AdapterTeam1ScoreBowling extends RecyclerView.Adapter<AdapterTeam1S
      */
     public String calculateOver(int balls) {
         long over = balls / 6;
-        long bll = balls % 6;
+        long ball = balls % 6;
 
-        return String.valueOf(over) + "." + String.valueOf(bll);
+        return String.valueOf(over) + "." + String.valueOf(ball);
     }
 
 
