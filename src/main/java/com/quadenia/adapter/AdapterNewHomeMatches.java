@@ -435,7 +435,7 @@ public class AdapterNewHomeMatches extends PagerAdapter {
         long m = balls / 6; //calculating MAIN OVER
         long e = balls % 6; //calculating BALL OF THAT OVER
 
-        return String.valueOf(m + "." + e);
+        return m + "." + e;
     }
 
     @Override
