@@ -103,13 +103,13 @@ public class AdapterNewNews extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // booleans the result is the same as ||.
         if ((position== 0) | ((position % LIST_AD_DELTA) != 0) ) {
             NewsResponse.News data = arrayList.get(getRealPosition(position));
-            ViewHolder holder1 = ((ViewHolder) holder);
+            ViewHolder viewHolder = ((ViewHolder) holder);
 
-            Utils.loadImage(mContext, holder1.imgNews, data.image);
-            holder1.txtNews.setText(data.title);
+            Utils.loadImage(mContext, viewHolder.imgNews, data.image);
+            viewHolder.txtNews.setText(data.title);
 
 
-            holder1.mainrow.setOnClickListener(new View.OnClickListener() {
+            viewHolder.mainrow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mContext.startActivity(new Intent(mContext, NewsDetailActivity.class).putExtra("data", data));
