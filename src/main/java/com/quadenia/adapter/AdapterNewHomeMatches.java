@@ -76,7 +76,7 @@ public class AdapterNewHomeMatches extends PagerAdapter {
     public boolean isViewFromObject(View view, Object object) {
         // The page view itself is the key object returned by instantiateItem, so identity
         // comparison is enough.
-        return view == ((View) object);
+        return view == object;
     }
 
     @Override
@@ -435,7 +435,7 @@ public class AdapterNewHomeMatches extends PagerAdapter {
         long m = balls / 6; //calculating MAIN OVER
         long e = balls % 6; //calculating BALL OF THAT OVER
 
-        return String.valueOf(m + "." + e);
+        return m + "." + e;
     }
 
     @Override
