@@ -69,7 +69,6 @@ public class NewsActivity extends BaseActivity {
         } else {
             showProgress();
         }
-        CheckNetwork checkNetwork = new CheckNetwork();
         if (CheckNetwork.isConnected(this)) {
             bodyparams.clear();
             bodyparams.put(AppConstants.FROMADMIN, "0");

@@ -68,7 +68,6 @@ public class UpcomingMatchDetailActivity extends BaseActivity {
 
         // The request is sent only when connected. Offline, no progress is shown and matchData
         // stays null, so a team row says the match information does not exist.
-        new CheckNetwork();
         //Calling API
         if (CheckNetwork.isConnected(this)) {
 

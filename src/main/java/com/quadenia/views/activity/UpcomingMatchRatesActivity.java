@@ -74,7 +74,6 @@ public class UpcomingMatchRatesActivity extends BaseActivity {
         }
 
 
-        new CheckNetwork();
         // Offline, the spinner is hidden and only cached data, if any, remains.
         if (CheckNetwork.isConnected(this)) {
 

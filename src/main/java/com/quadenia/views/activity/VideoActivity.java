@@ -37,7 +37,6 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
         ButterKnife.bind(this);
         youtubeView = findViewById(R.id.youtubeView);
         data = (FeatureVideoResponse.Videos) getIntent().getSerializableExtra("data");
-        new CheckNetwork();
         if (CheckNetwork.isConnected(this)) {
             youtubeView.initialize(DEVELOPER_KEY, this);
         } else {
