@@ -1160,8 +1160,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
     public String calculateOverFirebase(int totalball) {
         long over = totalball / 6;
         long ball = totalball % 6;
-        String run44 = over + "." + ball;
-        return run44;
+        return over + "." + ball;
     }
 
     /**
@@ -1286,7 +1285,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
                 hideProgress();
                 try {
                     if (arg instanceof LiveLineResponse) {
-                        LiveLineResponse response = (LiveLineResponse) arg;
+                        // The live line comes from the database here, so this reply shows nothing.
                     } else if (arg instanceof SponserAdResponse) {
                         SponserAdResponse sponserAdResponse = (SponserAdResponse) arg;
                         // The adapter was given this same list in onCreate, so the list is changed

@@ -307,7 +307,6 @@ public class LiveLineActivity extends BaseActivity {
         // example, 6 gives "1.0" and 0 gives "0.0".
         long p = balls / 6;
         long q = balls % 6;
-        String over= String.valueOf(p)+"."+String.valueOf(q);
-        return over;
+        return String.valueOf(p)+"."+String.valueOf(q);
     }
 }

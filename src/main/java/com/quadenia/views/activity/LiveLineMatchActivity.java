@@ -71,8 +71,7 @@ public class LiveLineMatchActivity extends BaseActivity {
         rv.setAdapter(adapterLiveLineMatch);
 
 
-        NativeAdClass nativeAdClass = new NativeAdClass(LiveLineMatchActivity.this, (FrameLayout) findViewById(com.cricketline.live.R.id.fl_adplaceholder));
-        nativeAdClass.refreshAd();
+        new NativeAdClass(LiveLineMatchActivity.this, (FrameLayout) findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
         // Runs with a count of 0 here; parseData calls it again with the loaded count.
         new NoDataOperation().notifyActivityData(LiveLineMatchActivity.this, arrayList.size(), rv);
 

@@ -609,8 +609,7 @@ public class MatchDetailActivity extends BaseActivity {
                         }
                     }
                 } else if (arg instanceof SocketTimeoutException) {
-                    MyDialog myDialog = new MyDialog(MatchDetailActivity.this);
-                    myDialog.getNoInternetDialog().show();
+                    new MyDialog(MatchDetailActivity.this).getNoInternetDialog().show();
                 } else {
                     Snackbar.make(main, getString(R.string.something_wrong), Snackbar.LENGTH_SHORT).show();
                 }

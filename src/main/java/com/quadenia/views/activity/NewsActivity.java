@@ -48,8 +48,7 @@ public class NewsActivity extends BaseActivity {
         rv.setLayoutManager(new LinearLayoutManager(this));
         adapterNewNews = new AdapterNewNews(this, arrayList);
         rv.setAdapter(adapterNewNews);
-        NativeAdClass nativeAdClass = new NativeAdClass(this, (FrameLayout) findViewById(com.cricketline.live.R.id.fl_adplaceholder));
-        nativeAdClass.refreshAd();
+        new NativeAdClass(this, (FrameLayout) findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
         callForService();
     }
 
@@ -61,8 +60,7 @@ public class NewsActivity extends BaseActivity {
         String data = SavedResponse.getDataFor("News");
         if (!TextUtils.isEmpty(data)) {
             try {
-                NewsResponse newsResponse = new Gson().fromJson(data, NewsResponse.class);
-                parseData(newsResponse);
+                parseData(new Gson().fromJson(data, NewsResponse.class));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -77,10 +75,9 @@ public class NewsActivity extends BaseActivity {
             // Offline, the spinner is dismissed and only cached items, if any, remain.
             hideProgress();
         }
-        NoDataOperation noDataOperation = new NoDataOperation();
         // Uses the current list size, so the empty state reflects cached data until a response
         // arrives.
-        noDataOperation.notifyActivityData(this, arrayList.size(), rv);
+        new NoDataOperation().notifyActivityData(this, arrayList.size(), rv);
     }
 
     @Override
@@ -97,14 +94,12 @@ public class NewsActivity extends BaseActivity {
                     SavedResponse.setDataFor("News", newsResponse);
                     parseData(newsResponse);
                 } else if (data instanceof SocketTimeoutException) {
-                    MyDialog myDialog = new MyDialog(NewsActivity.this);
-                    myDialog.getNoInternetDialog().show();
+                    new MyDialog(NewsActivity.this).getNoInternetDialog().show();
                 } else {
                     Snackbar.make(main, getString(R.string.something_wrong), Snackbar.LENGTH_SHORT).show();
                 }
                 // Runs after every outcome. On failure the previously shown list is kept.
-                NoDataOperation noDataOperation = new NoDataOperation();
-                noDataOperation.notifyActivityData(NewsActivity.this, arrayList.size(), rv);
+                new NoDataOperation().notifyActivityData(NewsActivity.this, arrayList.size(), rv);
             }
         });
     }

@@ -42,8 +42,7 @@ public class NewsDetailActivity extends BaseActivity {
         // check, so starting this screen without that extra crashes there.
         newsdata = (NewsResponse.News) getIntent().getSerializableExtra("data");
         setData();
-     NativeAdClass   nativeAdClass = new NativeAdClass(this, (FrameLayout) findViewById(com.cricketline.live.R.id.fl_adplaceholder));
-        nativeAdClass.refreshAd();
+        new NativeAdClass(this, (FrameLayout) findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
     }
 
     private void setData() {

@@ -176,8 +176,7 @@ public class PollActivity extends BaseActivity implements PollOptionSelect {
         l.setXEntrySpace( 7f );
         l.setYEntrySpace( 0f );
         l.setYOffset( 10f );
-        ArrayList<PieEntry> entries = graphValues;
-        PieDataSet dataSet = new PieDataSet( entries, "" );
+        PieDataSet dataSet = new PieDataSet( graphValues, "" );
         PieData data = new PieData( dataSet );
         pieChart.setDrawHoleEnabled( true );
         pieChart.setTransparentCircleRadius( 25f );
@@ -215,7 +214,6 @@ public class PollActivity extends BaseActivity implements PollOptionSelect {
                     setData(response);
                 }else if (arg instanceof SubmitPollResponse)
                 {
-                    SubmitPollResponse answerReponse = (SubmitPollResponse) arg;
                     // The poll is fetched again, so the chart setData draws counts this vote.
                     // Nothing in the submit response is read.
                     callForService();

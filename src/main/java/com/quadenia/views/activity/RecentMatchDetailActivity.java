@@ -303,8 +303,7 @@ public class RecentMatchDetailActivity extends BaseActivity {
         // Layout managers must be set before setData attaches adapters, or the lists have nothing
         // to lay them out.
         setLayoutManager();
-        NativeAdClass nativeAdClass = new NativeAdClass(this,adView);
-        nativeAdClass.refreshAd();
+        new NativeAdClass(this,adView).refreshAd();
         comingFrom = getIntent().getStringExtra("comingFrom");
         // The caller's "comingFrom" value decides which model class the "data" extra is cast to.
         // The two must match or the cast fails. For an unmatched value, matchId and matchType keep
