@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -66,7 +65,7 @@ public class BattingRecordsDetailActivity extends BaseActivity {
         adapterRecordsDetail = new AdapterRecordsDetail(BattingRecordsDetailActivity.this, arraOfFilerData, this);
         rv.setAdapter(adapterRecordsDetail);
 
-        new NativeAdClass(this, (FrameLayout) findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
+        new NativeAdClass(this, findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
 
         // The same extra serves as the toolbar title and as the battingType request parameter.
         String data = getIntent().getStringExtra("data");

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -76,7 +75,7 @@ public class BowlingRecordsDetailActivity extends BaseActivity {
         String keyName = getIntent().getStringExtra("data");
         new MyToolbarOperation(this).setupToolbar(keyName, true);
 
-        new NativeAdClass(this, (FrameLayout) findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
+        new NativeAdClass(this, findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
 
         // The progress indicator stays up until update() runs. update() hides it for success and
         // failure alike.

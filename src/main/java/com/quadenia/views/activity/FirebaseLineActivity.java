@@ -274,11 +274,11 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        viewPager = (ViewPager) findViewById(R.id.vpSponserAd);
+        viewPager = findViewById(R.id.vpSponserAd);
 
         adapterSponserAd = new AdapterSponserAd(FirebaseLineActivity.this, arrayList);
         viewPager.setAdapter(adapterSponserAd);
-        pageIndicatorView = (PageIndicatorView) findViewById(R.id.pageIndicatorView);
+        pageIndicatorView = findViewById(R.id.pageIndicatorView);
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -71,7 +70,7 @@ public class LiveLineMatchActivity extends BaseActivity {
         rv.setAdapter(adapterLiveLineMatch);
 
 
-        new NativeAdClass(LiveLineMatchActivity.this, (FrameLayout) findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
+        new NativeAdClass(LiveLineMatchActivity.this, findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
         // Runs with a count of 0 here; parseData calls it again with the loaded count.
         new NoDataOperation().notifyActivityData(LiveLineMatchActivity.this, arrayList.size(), rv);
 

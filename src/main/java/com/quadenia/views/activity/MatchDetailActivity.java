@@ -322,7 +322,7 @@ public class MatchDetailActivity extends BaseActivity {
 
         if (!TextUtils.isEmpty(team2Score2Inning))
             txtTeam2Score2ndInning.setText(team2Score2Inning + " IN " + team_b_2_over);
-        new NativeAdClass(this, (FrameLayout) findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
+        new NativeAdClass(this, findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
         rvBattingTeam1.setLayoutManager(new LinearLayoutManager(this));
         rvBowlingTeam1.setLayoutManager(new LinearLayoutManager(this));
         rvBattingTeam2.setLayoutManager(new LinearLayoutManager(this));

@@ -2,7 +2,6 @@ package com.quadenia.views.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,7 +47,7 @@ public class NewsActivity extends BaseActivity {
         rv.setLayoutManager(new LinearLayoutManager(this));
         adapterNewNews = new AdapterNewNews(this, arrayList);
         rv.setAdapter(adapterNewNews);
-        new NativeAdClass(this, (FrameLayout) findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
+        new NativeAdClass(this, findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
         callForService();
     }
 

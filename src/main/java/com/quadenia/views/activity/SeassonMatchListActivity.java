@@ -2,7 +2,6 @@ package com.quadenia.views.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -54,7 +53,7 @@ public class SeassonMatchListActivity extends BaseActivity {
         adapterSeassonMatch = new AdapterSeassonMatch(this, arrayList);
         rv.setAdapter(adapterSeassonMatch);
 
-        new NativeAdClass(this, (FrameLayout) findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
+        new NativeAdClass(this, findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
 
         String savedData = SavedResponse.getDataFor(SavedResponse.SeassonsMatchList + data.key);
         if (!TextUtils.isEmpty(savedData)) {

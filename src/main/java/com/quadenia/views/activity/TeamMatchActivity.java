@@ -1,7 +1,6 @@
 package com.quadenia.views.activity;
 
 import android.os.Bundle;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -54,7 +53,7 @@ public class TeamMatchActivity extends BaseActivity {
         adapterSeassonMatch = new AdapterTeamMatch(this, arrayList);
         rv.setAdapter(adapterSeassonMatch);
 
-        new NativeAdClass(this, (FrameLayout) findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
+        new NativeAdClass(this, findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
 
 
         //Setting Parameters

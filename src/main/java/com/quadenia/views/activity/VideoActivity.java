@@ -77,6 +77,6 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
     }
 
     private YouTubePlayer.Provider getYouTubePlayerProvider() {
-        return (YouTubePlayer.Provider) youtubeView;
+        return youtubeView;
     }
 }

@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.FrameLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -40,7 +39,7 @@ public class WebActivity extends BaseActivity {
         webView.getSettings().setSaveFormData(true);
         webView.loadUrl(data);
 
-        new NativeAdClass(this, (FrameLayout) findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
+        new NativeAdClass(this, findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
         // Shown up front so the indicator is visible before onPageStarted arrives. onPageFinished
         // hides it.
         avLoadingIndicatorView.setVisibility(View.VISIBLE);
