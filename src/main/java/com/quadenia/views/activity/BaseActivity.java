@@ -71,7 +71,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Observer
      */
     public void showProgress() {
         try {
-            if (progress != null & !(progress.isShowing()) & true) {
+            if (progress != null & !(progress.isShowing())) {
                 progress.show();
             }
 
@@ -119,7 +119,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Observer
     public void ActiveConnectionText() {
         txtConnection.setVisibility(View.VISIBLE);
         txtConnection.setBackgroundColor(ContextCompat.getColor(this, R.color.upcoming_match));
-        txtConnection.setText(("You Are Online!"));
+        txtConnection.setText("You Are Online!");
 
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -136,7 +136,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Observer
     public void NoConnectionText() {
         txtConnection.setVisibility(View.VISIBLE);
         txtConnection.setBackgroundColor(ContextCompat.getColor(this, R.color.orange));
-        txtConnection.setText(("You Are Offline!"));
+        txtConnection.setText("You Are Offline!");
 
     }
 

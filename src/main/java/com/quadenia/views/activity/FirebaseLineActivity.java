@@ -494,7 +494,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
                 // Total balls feeds the over display, session balls left and the current run rate,
                 // so all three are refreshed together.
                 totalball = dataSnapshot.getValue(Integer.class);
-                txtOver.setText("" + calculateOverFirebase(totalball));
+                txtOver.setText(calculateOverFirebase(totalball));
                 txtBallForSession.setText(calculateBallForSessionFirebase());
                 txtCurrentRunRate.setText(calculateCurrentRunRateFirebase());
             }
@@ -1210,7 +1210,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
         if (strikerate.equalsIgnoreCase("nan")) {
             return "";
         } else {
-            return "" + strikerate;
+            return strikerate;
         }
     }
 
@@ -1223,7 +1223,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
         if (strikerate.equalsIgnoreCase("nan")) {
             return "";
         } else {
-            return "" + strikerate;
+            return strikerate;
         }
     }
 
@@ -1237,12 +1237,11 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
         if (strikerate.equalsIgnoreCase("nan")) {
             return "";
         } else {
-            return "" + strikerate;
+            return strikerate;
         }
     }
 
     public void openAppPlayStore(String id) {
-        getPackageName();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id));
         final PackageManager packageManager = getPackageManager();
         List<ResolveInfo> list = packageManager.queryIntentActivities(intent, 0);

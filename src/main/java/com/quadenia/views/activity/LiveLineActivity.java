@@ -251,7 +251,7 @@ public class LiveLineActivity extends BaseActivity {
         // This shows runs and wickets joined by a slash, for example 145 and 3 become "145/3".
         txtRunAndWicket.setText(playingDetail.run+"/"+playingDetail.wicket);
         txtRunNeeded.setText(playingDetail.run_needed+"");
-        txtOver.setText(calculateOver(playingDetail.totalball)+"");
+        txtOver.setText(calculateOver(playingDetail.totalball));
         txtRunRateRequired.setText(playingDetail.required_run_rate+"");
         txtTarget.setText(playingDetail.target+"");
         txtBallRemaining.setText(playingDetail.balls_remaining+"");
@@ -290,7 +290,7 @@ public class LiveLineActivity extends BaseActivity {
         txtBatsman2StrikeRate.setText(batsman2Detail.strike_rate+"");
 
         txtBowler.setText(bowlerDetail.name);
-        txtBowlerOver.setText(calculateOver(bowlerDetail.ball)+"");
+        txtBowlerOver.setText(calculateOver(bowlerDetail.ball));
         txtBowlerMaiden.setText(bowlerDetail.maiden+"");
         txtBowlerRun.setText(bowlerDetail.run+"");
         txtBowlerWicket.setText(bowlerDetail.wicket+"");

@@ -731,7 +731,7 @@ public class RecentMatchDetailActivity extends BaseActivity {
         // Inning 3 with a follow-on means the second team bats again straight away. So the first
         // chain above matched nothing, and the team 2 second-innings panel opens while team 1's
         // second-innings button stays hidden.
-        boolean isSecoundInningSecoundTeam = (response.matchInfo.inningRunning == 3) & true;
+        boolean isSecoundInningSecoundTeam = response.matchInfo.inningRunning == 3;
         if (response.matchInfo.isFollowOn & isSecoundInningSecoundTeam) {
             btnExpandTeam1SecoundInning.setVisibility(View.GONE);
             btnExpandTeam2SecoundInning.setVisibility(View.VISIBLE);
