@@ -908,12 +908,12 @@ public class RecentMatchDetailActivity extends BaseActivity {
 
     /**
      * Returns an unstarted 300 ms rotation animator, so callers must call start(). The
-     * interpolator comes from the expandablelayout library's helper with argument 8.
+     * interpolator is the expandablelayout library helper's linear one.
      */
     public ObjectAnimator createRotateAnimator(final View target, final float from, final float to) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(target, "rotation", from, to);
         animator.setDuration(300);
-        animator.setInterpolator(com.github.aakira.expandablelayout.Utils.createInterpolator(8));
+        animator.setInterpolator(com.github.aakira.expandablelayout.Utils.createInterpolator(com.github.aakira.expandablelayout.Utils.LINEAR_INTERPOLATOR));
 
         return animator;
     }
