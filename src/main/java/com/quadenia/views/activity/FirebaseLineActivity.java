@@ -312,26 +312,26 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
      */
     private void setUpFirebase() {
         // live data is spread over four database instances
-        FirebaseDatabase database = FirebaseDatabase.getInstance("https://livescore-db-main.example/");
-        FirebaseDatabase database1 = FirebaseDatabase.getInstance("https://livescore-db-players.example/");
-        FirebaseDatabase database2 = FirebaseDatabase.getInstance("https://livescore-db-match.example/");
-        FirebaseDatabase database3 = FirebaseDatabase.getInstance("https://livescore-db-rates.example/");
+        FirebaseDatabase mainDatabase = FirebaseDatabase.getInstance("https://livescore-db-main.example/");
+        FirebaseDatabase playersDatabase = FirebaseDatabase.getInstance("https://livescore-db-players.example/");
+        FirebaseDatabase matchDatabase = FirebaseDatabase.getInstance("https://livescore-db-match.example/");
+        FirebaseDatabase ratesDatabase = FirebaseDatabase.getInstance("https://livescore-db-rates.example/");
 
         // The message listener below watches "message/message" in the main database.
-        DatabaseReference myRef = database.getReference("message");
-        DatabaseReference playingTeamRef = database2.getReference("playing_teams");
-        DatabaseReference playingDetailRef = database2.getReference("playing_detail");
-        DatabaseReference marketRatesRef = database3.getReference("market_rates");
-        DatabaseReference sessionDetailRef = database3.getReference("session_detail");
-        DatabaseReference runballDetailRef = database3.getReference("run_ball_detail");
-        DatabaseReference lastSixBallRef = database.getReference("last_six_balls");
-        DatabaseReference customAdRef = database.getReference("customAd");
+        DatabaseReference messageRef = mainDatabase.getReference("message");
+        DatabaseReference playingTeamRef = matchDatabase.getReference("playing_teams");
+        DatabaseReference playingDetailRef = matchDatabase.getReference("playing_detail");
+        DatabaseReference marketRatesRef = ratesDatabase.getReference("market_rates");
+        DatabaseReference sessionDetailRef = ratesDatabase.getReference("session_detail");
+        DatabaseReference runballDetailRef = ratesDatabase.getReference("run_ball_detail");
+        DatabaseReference lastSixBallRef = mainDatabase.getReference("last_six_balls");
+        DatabaseReference customAdRef = mainDatabase.getReference("customAd");
         // The batsman and bowler nodes come from the players database. Match figures come from the
         // match database, and rates and sessions from the rates database.
-        DatabaseReference batsman1Detail = database1.getReference("batsman1_detail");
-        DatabaseReference batsman2Detail = database1.getReference("batsman2_detail");
-        DatabaseReference bowlerDetail = database1.getReference("bowler_detail");
-        DatabaseReference commentPost = database.getReference("commentPost");
+        DatabaseReference batsman1Detail = playersDatabase.getReference("batsman1_detail");
+        DatabaseReference batsman2Detail = playersDatabase.getReference("batsman2_detail");
+        DatabaseReference bowlerDetail = playersDatabase.getReference("bowler_detail");
+        DatabaseReference commentPost = mainDatabase.getReference("commentPost");
 
 
         listen(playingTeamRef.child("team1"), new ValueEventListener() {
@@ -861,13 +861,13 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
         listen(customAdRef.child("adURL"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                String str = dataSnapshot.getValue(String.class);
+                String adUrl = dataSnapshot.getValue(String.class);
                 // The listener is replaced on every update, and the click uses the latest adURL
                 // value. That value is passed to openAppPlayStore as a package id.
                 rlCustomAddView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        openAppPlayStore(str);
+                        openAppPlayStore(adUrl);
                     }
                 });
             }
@@ -883,8 +883,8 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Unboxed into a boolean, so the node must exist. GONE removes the banner's space
                 // from the layout.
-                boolean flag = dataSnapshot.getValue(Boolean.class);
-                if (flag) {
+                boolean showAd = dataSnapshot.getValue(Boolean.class);
+                if (showAd) {
                     rlCustomAddView.setVisibility(View.VISIBLE);
                 } else {
                     rlCustomAddView.setVisibility(View.GONE);
@@ -1065,7 +1065,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
             }
         });
 
-        listen(myRef.child("message"), new ValueEventListener() {
+        listen(messageRef.child("message"), new ValueEventListener() {
 
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -1120,21 +1120,21 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
     }
 
     @Override
-    public void onInit(int i) {
+    public void onInit(int status) {
 
     }
 
 
     public String calculateRunForSessionFirebase() {
-        long session51 = session - run;
-        String run44;
-        if (session51 > 0) {
+        long runsLeft = session - run;
+        String text;
+        if (runsLeft > 0) {
 
-            run44 = "" + session51;
+            text = "" + runsLeft;
         } else {
-            run44 = "0";
+            text = "0";
         }
-        return run44;
+        return text;
     }
 
     /**
@@ -1142,15 +1142,15 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
      * at 52 balls bowled this gives "8".
      */
     public String calculateBallForSessionFirebase() {
-        long session51 = sessionball - totalball;
-        String run44 = "";
-        if (session51 > 0) {
+        long ballsLeft = sessionball - totalball;
+        String text = "";
+        if (ballsLeft > 0) {
 
-            run44 = "" + session51;
+            text = "" + ballsLeft;
         } else {
-            run44 = "0";
+            text = "0";
         }
-        return run44;
+        return text;
     }
 
     /**
@@ -1206,11 +1206,11 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
         // Zero balls gives a divisor of 0.0. Zero runs then gives NaN, and any other run count
         // gives infinity. Only text that equals "nan", ignoring case, is turned into an empty
         // string.
-        String strikerate = new DecimalFormat("#####0.00").format(run / (ball / 6.0));
-        if (strikerate.equalsIgnoreCase("nan")) {
+        String rate = new DecimalFormat("#####0.00").format(run / (ball / 6.0));
+        if (rate.equalsIgnoreCase("nan")) {
             return "";
         } else {
-            return strikerate;
+            return rate;
         }
     }
 
@@ -1219,11 +1219,11 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
      * example, 87 runs in 63 balls (10.3 overs) is 87 / 10.5, shown as "8.29".
      */
     public String calculateCurrentRunRateFirebase() {
-        String strikerate = new DecimalFormat("#####0.00").format(run / (totalball / 6.0));
-        if (strikerate.equalsIgnoreCase("nan")) {
+        String rate = new DecimalFormat("#####0.00").format(run / (totalball / 6.0));
+        if (rate.equalsIgnoreCase("nan")) {
             return "";
         } else {
-            return strikerate;
+            return rate;
         }
     }
 
@@ -1233,11 +1233,11 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
      * 28 / 6.0, so the result is "6.43".
      */
     public String calculateRequiredRunRateFirebase(int run, int ball) {
-        String strikerate = new DecimalFormat("#####0.00").format(run / (ball / 6.0));
-        if (strikerate.equalsIgnoreCase("nan")) {
+        String rate = new DecimalFormat("#####0.00").format(run / (ball / 6.0));
+        if (rate.equalsIgnoreCase("nan")) {
             return "";
         } else {
-            return strikerate;
+            return rate;
         }
     }
 
@@ -1348,7 +1348,7 @@ public class FirebaseLineActivity extends BaseActivity implements TextToSpeech.O
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
     }
 
