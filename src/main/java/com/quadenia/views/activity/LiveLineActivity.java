@@ -305,8 +305,8 @@ public class LiveLineActivity extends BaseActivity {
     {
         // Integer division gives whole overs, and for balls >= 0 the remainder is 0 to 5. For
         // example, 6 gives "1.0" and 0 gives "0.0".
-        long p = balls / 6;
-        long q = balls % 6;
-        return String.valueOf(p)+"."+String.valueOf(q);
+        long overs = balls / 6;
+        long ballsInOver = balls % 6;
+        return String.valueOf(overs)+"."+String.valueOf(ballsInOver);
     }
 }

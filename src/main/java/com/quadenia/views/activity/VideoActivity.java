@@ -45,10 +45,10 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
     }
 
     @Override
-    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-        // b is true when the player was restored. Loading again would restart playback, so only a
-        // fresh player loads the link.
-        if (!b) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
+        // wasRestored is true when the player was restored. Loading again would restart playback,
+        // so only a fresh player loads the link.
+        if (!wasRestored) {
             youTubePlayer.loadVideo(data.link);
             youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
         }
