@@ -34,7 +34,7 @@ public class TeamMatchActivity extends BaseActivity {
     RecyclerView rv;
     TeamResponse.Teams data;
     ArrayList<TeamMatchResponse.Matches> arrayList = new ArrayList<>();
-    AdapterTeamMatch adapterSeassonMatch;
+    AdapterTeamMatch adapterTeamMatch;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,8 +50,8 @@ public class TeamMatchActivity extends BaseActivity {
         rv.setLayoutManager(new LinearLayoutManager(this));
         // The adapter holds this same list instance, so updates refill arrayList in place rather
         // than replacing it.
-        adapterSeassonMatch = new AdapterTeamMatch(this, arrayList);
-        rv.setAdapter(adapterSeassonMatch);
+        adapterTeamMatch = new AdapterTeamMatch(this, arrayList);
+        rv.setAdapter(adapterTeamMatch);
 
         new NativeAdClass(this, findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
 
@@ -78,7 +78,7 @@ public class TeamMatchActivity extends BaseActivity {
                     TeamMatchResponse response = (TeamMatchResponse) arg;
                     arrayList.clear();
                     arrayList.addAll(response.matches);
-                    adapterSeassonMatch.notifyDataSetChanged();
+                    adapterTeamMatch.notifyDataSetChanged();
                 } else if (arg instanceof SocketTimeoutException) {
                     new MyDialog(TeamMatchActivity.this).getNoInternetDialog().show();
                 } else {

@@ -36,7 +36,7 @@ public class UpcomingMatchRatesActivity extends BaseActivity {
     @BindView(R.id.rv)
     RecyclerView rv;
     ArrayList<UpcomingMatchRatesResponse.Teams> arrayList = new ArrayList<>();
-    AdapterUpcomingMatchRates AdapterNewUpcomingMatchRates;
+    AdapterUpcomingMatchRates adapterUpcomingMatchRates;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,8 +45,8 @@ public class UpcomingMatchRatesActivity extends BaseActivity {
         ButterKnife.bind(this);
         new MyToolbarOperation(this).setupToolbar(getString(R.string.upcoming_match_rates), true);
         rv.setLayoutManager(new LinearLayoutManager(this));
-        AdapterNewUpcomingMatchRates = new AdapterUpcomingMatchRates(this, arrayList);
-        rv.setAdapter(AdapterNewUpcomingMatchRates);
+        adapterUpcomingMatchRates = new AdapterUpcomingMatchRates(this, arrayList);
+        rv.setAdapter(adapterUpcomingMatchRates);
         new NativeAdClass(this, findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
 
         callForService();
@@ -118,7 +118,7 @@ public class UpcomingMatchRatesActivity extends BaseActivity {
         UpcomingMatchRatesResponse response = (UpcomingMatchRatesResponse) object;
         arrayList.clear();
         arrayList.addAll(response.teams);
-        AdapterNewUpcomingMatchRates.notifyDataSetChanged();
+        adapterUpcomingMatchRates.notifyDataSetChanged();
         new NoDataOperation().notifyActivityData(this, arrayList.size(), rv);
     }
 }
