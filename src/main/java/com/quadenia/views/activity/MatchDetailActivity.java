@@ -144,7 +144,7 @@ public class MatchDetailActivity extends BaseActivity {
      * Id (1 to 4) of the panel tapped last, which the next request is sent for. It is 0 only
      * before the first fetch, and it keeps its value after that panel is collapsed.
      */
-    int team1Data = 0;
+    int lastPanel = 0;
     /** The panel each pending scoreboard request was sent for, by the model it was sent through. */
     HashMap<Observable, Integer> panelOfRequest = new HashMap<>();
     @BindView(R.id.txtTeam1)
@@ -357,7 +357,7 @@ public class MatchDetailActivity extends BaseActivity {
         rvBowlingTeam22ndInning.setNestedScrollingEnabled(false);
         getPlayerDataMatch1();
         // This second request carries the same parameters as the one just sent by
-        // getPlayerDataMatch1, and team1Data is 1, so either reply fills panel 1.
+        // getPlayerDataMatch1, and lastPanel is 1, so either reply fills panel 1.
         getPlayerData(true, 1);
         llExpendTeam1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -370,7 +370,7 @@ public class MatchDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 // The parameters are stored in fields before fetching so that a later
                 // pull-to-refresh repeats this panel's request.
-                team1Data = 2;
+                lastPanel = 2;
                 expendTeam2 = !expendTeam2;
                 matchFirst = false;
                 inning = 1;
@@ -385,7 +385,7 @@ public class MatchDetailActivity extends BaseActivity {
         llExpendTeam3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                team1Data = 3;
+                lastPanel = 3;
                 expendTeam3 = !expendTeam3;
                 scoreBoardVisiblity(expendTeam3, imgExpendTeam12ndInning, scrollViewTeam12ndInning);
                 matchFirst = true;
@@ -398,7 +398,7 @@ public class MatchDetailActivity extends BaseActivity {
         llExpendTeam4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                team1Data = 4;
+                lastPanel = 4;
                 expendTeam4 = !expendTeam4;
                 scoreBoardVisiblity(expendTeam4, imgExpendTeam22ndInning, scrollViewTeam22ndInning);
                 matchFirst = false;
@@ -447,14 +447,14 @@ public class MatchDetailActivity extends BaseActivity {
      * to true, so the screen opens with panel 1 expanded and loading.
      */
     private void getPlayerDataMatch1() {
-        team1Data = 1;
+        lastPanel = 1;
         // The flag is flipped before scoreBoardVisiblity runs because that method reads all four
         // flags to decide whether the ad shows.
         expendTeam1 = !expendTeam1;
         matchFirst = true;
         inning = 1;
         scoreBoardVisiblity(expendTeam1, imgExpendTeam1, scrollViewTeam1);
-        // Collapsing sends no request, but team1Data, matchFirst and inning still point at this
+        // Collapsing sends no request, but lastPanel, matchFirst and inning still point at this
         // panel, so a pull-to-refresh reloads it.
         if (expendTeam1)
             getPlayerData(true, 1);
@@ -462,17 +462,17 @@ public class MatchDetailActivity extends BaseActivity {
     }
 
     /**
-     * Flag b picks who bats. True sends team 1 as batTeam and team 2 as bowlTeam; false swaps
+     * team1Bats picks who bats. True sends team 1 as batTeam and team 2 as bowlTeam; false swaps
      * them. Together with inning this names the panel: (true,1)=1, (false,1)=2, (true,2)=3,
      * (false,2)=4.
      */
-    private void getPlayerData(boolean b, int inning) {
+    private void getPlayerData(boolean team1Bats, int inning) {
         // Cleared first so keys left over from an earlier request on this shared map are not sent
         // again.
         bodyparams.clear();
         bodyparams.put("key", matchKey);
-        bodyparams.put("batTeam", b ? matchTeam1 : matchTeam2);
-        bodyparams.put("bowlTeam", b ? matchTeam2 : matchTeam1);
+        bodyparams.put("batTeam", team1Bats ? matchTeam1 : matchTeam2);
+        bodyparams.put("bowlTeam", team1Bats ? matchTeam2 : matchTeam1);
         bodyparams.put("inning", inning + "");
         // Each call here must be matched by the hideProgress in update, which runs for success,
         // timeout and any other result.
@@ -481,7 +481,7 @@ public class MatchDetailActivity extends BaseActivity {
         // for even when another panel is tapped before it lands.
         RequestModel panelRequest = new RequestModel();
         panelRequest.addObserver(this);
-        panelOfRequest.put(panelRequest, team1Data);
+        panelOfRequest.put(panelRequest, lastPanel);
         panelRequest.getFullScoreBoard(bodyparams);
     }
 
