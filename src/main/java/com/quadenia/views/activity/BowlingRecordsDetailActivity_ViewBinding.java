@@ -48,9 +48,9 @@ public class BowlingRecordsDetailActivity_ViewBinding extends BaseActivity_ViewB
     // The debouncing listener drops rapid repeat clicks, so a double tap filters only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         // All three buttons share one handler, which switches on the clicked view's id.
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.btnODI, "field 'btnODI' and method 'onClick'");
@@ -58,8 +58,8 @@ public class BowlingRecordsDetailActivity_ViewBinding extends BaseActivity_ViewB
     btnODIView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.btnT20, "field 'btnT20' and method 'onClick'");
@@ -67,8 +67,8 @@ public class BowlingRecordsDetailActivity_ViewBinding extends BaseActivity_ViewB
     btnT20View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);

@@ -19,7 +19,7 @@ import com.quadenia.others.custom_view.MyTextViewThin;
  */
 public class ForceUpdateActivity_ViewBinding implements Unbinder {
   private ForceUpdateActivity target;
-  private View view7f090078;
+  private View btnUpdateNowView;
 
   @UiThread
   public ForceUpdateActivity_ViewBinding(ForceUpdateActivity target) {
@@ -34,10 +34,10 @@ public class ForceUpdateActivity_ViewBinding implements Unbinder {
     View view = Utils.findRequiredView(source, R.id.btnUpdateNow, "field 'btnUpdateNow' and method 'onViewClicked'");
     target.btnUpdateNow = Utils.castView(view, R.id.btnUpdateNow, "field 'btnUpdateNow'", MyButtonRegular.class);
     // The button is kept so that unbind can detach its click listener.
-    view7f090078 = view;
+    btnUpdateNowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         target.onViewClicked();
       }
     });
@@ -54,7 +54,7 @@ public class ForceUpdateActivity_ViewBinding implements Unbinder {
     target.txt = null;
     target.btnUpdateNow = null;
 
-    view7f090078.setOnClickListener(null);
-    view7f090078 = null;
+    btnUpdateNowView.setOnClickListener(null);
+    btnUpdateNowView = null;
   }
 }

@@ -85,10 +85,10 @@ public class RecentMatchDetailActivity_ViewBinding extends BaseActivity_ViewBind
     // has moved past the first one, so a rapid double tap reaches the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         // All eight clickable views share onViewClicked, so the handler must tell them apart by
         // the clicked view, usually by its id.
-        target.onViewClicked(p0);
+        target.onViewClicked(clicked);
       }
     });
     target.txtTeam2NameFirstInning = Utils.findRequiredViewAsType(source, R.id.txtTeam2NameFirstInning, "field 'txtTeam2NameFirstInning'", MyTextViewThin.class);
@@ -99,8 +99,8 @@ public class RecentMatchDetailActivity_ViewBinding extends BaseActivity_ViewBind
     btnExpandTeam2FirstInningView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.txtTeam1NameSecoundInning = Utils.findRequiredViewAsType(source, R.id.txtTeam1NameSecoundInning, "field 'txtTeam1NameSecoundInning'", MyTextViewThin.class);
@@ -111,8 +111,8 @@ public class RecentMatchDetailActivity_ViewBinding extends BaseActivity_ViewBind
     btnExpandTeam1SecoundInningView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.txtTeam2NameSecoundInning = Utils.findRequiredViewAsType(source, R.id.txtTeam2NameSecoundInning, "field 'txtTeam2NameSecoundInning'", MyTextViewThin.class);
@@ -123,8 +123,8 @@ public class RecentMatchDetailActivity_ViewBinding extends BaseActivity_ViewBind
     btnExpandTeam2SecoundInningView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.main = Utils.findRequiredViewAsType(source, R.id.main, "field 'main'", CoordinatorLayout.class);
@@ -154,8 +154,8 @@ public class RecentMatchDetailActivity_ViewBinding extends BaseActivity_ViewBind
     cvMatchInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.imgExpandTeam1FirstInning = Utils.findRequiredViewAsType(source, R.id.imgExpandTeam1FirstInning, "field 'imgExpandTeam1FirstInning'", ImageView.class);
@@ -184,8 +184,8 @@ public class RecentMatchDetailActivity_ViewBinding extends BaseActivity_ViewBind
     btnTeam1SquadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.imgTeam2 = Utils.findRequiredViewAsType(source, R.id.imgTeam2, "field 'imgTeam2'", CircleImageView.class);
@@ -195,8 +195,8 @@ public class RecentMatchDetailActivity_ViewBinding extends BaseActivity_ViewBind
     btnTeam2SquadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.txtMatchName = Utils.findRequiredViewAsType(source, R.id.txtMatchName, "field 'txtMatchName'", MyTextViewThin.class);
@@ -212,8 +212,8 @@ public class RecentMatchDetailActivity_ViewBinding extends BaseActivity_ViewBind
     imgCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.adView = Utils.findRequiredViewAsType(source, com.cricketline.live.R.id.fl_adplaceholder, "field 'adView'", FrameLayout.class);

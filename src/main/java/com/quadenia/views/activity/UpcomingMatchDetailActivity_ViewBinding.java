@@ -48,8 +48,8 @@ public class UpcomingMatchDetailActivity_ViewBinding extends BaseActivity_ViewBi
     // tap does not open the squad screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.txtTeam2, "field 'txtTeam2' and method 'onViewClicked'");
@@ -57,8 +57,8 @@ public class UpcomingMatchDetailActivity_ViewBinding extends BaseActivity_ViewBi
     team2ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.txtMatchName = Utils.findRequiredViewAsType(source, R.id.txtMatchName, "field 'txtMatchName'", MyTextViewThin.class);
