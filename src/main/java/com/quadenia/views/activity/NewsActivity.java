@@ -2,7 +2,6 @@ package com.quadenia.views.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,8 +47,7 @@ public class NewsActivity extends BaseActivity {
         rv.setLayoutManager(new LinearLayoutManager(this));
         adapterNewNews = new AdapterNewNews(this, arrayList);
         rv.setAdapter(adapterNewNews);
-        NativeAdClass nativeAdClass = new NativeAdClass(this, (FrameLayout) findViewById(com.cricketline.live.R.id.fl_adplaceholder));
-        nativeAdClass.refreshAd();
+        new NativeAdClass(this, findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
         callForService();
     }
 
@@ -61,15 +59,13 @@ public class NewsActivity extends BaseActivity {
         String data = SavedResponse.getDataFor("News");
         if (!TextUtils.isEmpty(data)) {
             try {
-                NewsResponse newsResponse = new Gson().fromJson(data, NewsResponse.class);
-                parseData(newsResponse);
+                parseData(new Gson().fromJson(data, NewsResponse.class));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
             showProgress();
         }
-        CheckNetwork checkNetwork = new CheckNetwork();
         if (CheckNetwork.isConnected(this)) {
             bodyparams.clear();
             bodyparams.put(AppConstants.FROMADMIN, "0");
@@ -78,10 +74,9 @@ public class NewsActivity extends BaseActivity {
             // Offline, the spinner is dismissed and only cached items, if any, remain.
             hideProgress();
         }
-        NoDataOperation noDataOperation = new NoDataOperation();
         // Uses the current list size, so the empty state reflects cached data until a response
         // arrives.
-        noDataOperation.notifyActivityData(this, arrayList.size(), rv);
+        new NoDataOperation().notifyActivityData(this, arrayList.size(), rv);
     }
 
     @Override
@@ -98,14 +93,12 @@ public class NewsActivity extends BaseActivity {
                     SavedResponse.setDataFor("News", newsResponse);
                     parseData(newsResponse);
                 } else if (data instanceof SocketTimeoutException) {
-                    MyDialog myDialog = new MyDialog(NewsActivity.this);
-                    myDialog.getNoInternetDialog().show();
+                    new MyDialog(NewsActivity.this).getNoInternetDialog().show();
                 } else {
                     Snackbar.make(main, getString(R.string.something_wrong), Snackbar.LENGTH_SHORT).show();
                 }
                 // Runs after every outcome. On failure the previously shown list is kept.
-                NoDataOperation noDataOperation = new NoDataOperation();
-                noDataOperation.notifyActivityData(NewsActivity.this, arrayList.size(), rv);
+                new NoDataOperation().notifyActivityData(NewsActivity.this, arrayList.size(), rv);
             }
         });
     }

@@ -6,7 +6,6 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -110,7 +109,7 @@ public class PollActivity extends BaseActivity implements PollOptionSelect {
         // answer submit.
         android_id = Settings.Secure.getString(getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        new NativeAdClass(this, (FrameLayout) findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
+        new NativeAdClass(this, findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
         callForService();
     }
 
@@ -176,8 +175,7 @@ public class PollActivity extends BaseActivity implements PollOptionSelect {
         l.setXEntrySpace( 7f );
         l.setYEntrySpace( 0f );
         l.setYOffset( 10f );
-        ArrayList<PieEntry> entries = graphValues;
-        PieDataSet dataSet = new PieDataSet( entries, "" );
+        PieDataSet dataSet = new PieDataSet( graphValues, "" );
         PieData data = new PieData( dataSet );
         pieChart.setDrawHoleEnabled( true );
         pieChart.setTransparentCircleRadius( 25f );
@@ -215,7 +213,6 @@ public class PollActivity extends BaseActivity implements PollOptionSelect {
                     setData(response);
                 }else if (arg instanceof SubmitPollResponse)
                 {
-                    SubmitPollResponse answerReponse = (SubmitPollResponse) arg;
                     // The poll is fetched again, so the chart setData draws counts this vote.
                     // Nothing in the submit response is read.
                     callForService();

@@ -303,8 +303,7 @@ public class RecentMatchDetailActivity extends BaseActivity {
         // Layout managers must be set before setData attaches adapters, or the lists have nothing
         // to lay them out.
         setLayoutManager();
-        NativeAdClass nativeAdClass = new NativeAdClass(this,adView);
-        nativeAdClass.refreshAd();
+        new NativeAdClass(this,adView).refreshAd();
         comingFrom = getIntent().getStringExtra("comingFrom");
         // The caller's "comingFrom" value decides which model class the "data" extra is cast to.
         // The two must match or the cast fails. For an unmatched value, matchId and matchType keep
@@ -732,7 +731,7 @@ public class RecentMatchDetailActivity extends BaseActivity {
         // Inning 3 with a follow-on means the second team bats again straight away. So the first
         // chain above matched nothing, and the team 2 second-innings panel opens while team 1's
         // second-innings button stays hidden.
-        boolean isSecoundInningSecoundTeam = (response.matchInfo.inningRunning == 3) & true;
+        boolean isSecoundInningSecoundTeam = response.matchInfo.inningRunning == 3;
         if (response.matchInfo.isFollowOn & isSecoundInningSecoundTeam) {
             btnExpandTeam1SecoundInning.setVisibility(View.GONE);
             btnExpandTeam2SecoundInning.setVisibility(View.VISIBLE);
@@ -909,12 +908,12 @@ public class RecentMatchDetailActivity extends BaseActivity {
 
     /**
      * Returns an unstarted 300 ms rotation animator, so callers must call start(). The
-     * interpolator comes from the expandablelayout library's helper with argument 8.
+     * interpolator is the expandablelayout library helper's linear one.
      */
     public ObjectAnimator createRotateAnimator(final View target, final float from, final float to) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(target, "rotation", from, to);
         animator.setDuration(300);
-        animator.setInterpolator(com.github.aakira.expandablelayout.Utils.createInterpolator(8));
+        animator.setInterpolator(com.github.aakira.expandablelayout.Utils.createInterpolator(com.github.aakira.expandablelayout.Utils.LINEAR_INTERPOLATOR));
 
         return animator;
     }

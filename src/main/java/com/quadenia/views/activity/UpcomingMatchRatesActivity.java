@@ -2,7 +2,6 @@ package com.quadenia.views.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,7 +36,7 @@ public class UpcomingMatchRatesActivity extends BaseActivity {
     @BindView(R.id.rv)
     RecyclerView rv;
     ArrayList<UpcomingMatchRatesResponse.Teams> arrayList = new ArrayList<>();
-    AdapterUpcomingMatchRates AdapterNewUpcomingMatchRates;
+    AdapterUpcomingMatchRates adapterUpcomingMatchRates;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,9 +45,9 @@ public class UpcomingMatchRatesActivity extends BaseActivity {
         ButterKnife.bind(this);
         new MyToolbarOperation(this).setupToolbar(getString(R.string.upcoming_match_rates), true);
         rv.setLayoutManager(new LinearLayoutManager(this));
-        AdapterNewUpcomingMatchRates = new AdapterUpcomingMatchRates(this, arrayList);
-        rv.setAdapter(AdapterNewUpcomingMatchRates);
-        new NativeAdClass(this, (FrameLayout) findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
+        adapterUpcomingMatchRates = new AdapterUpcomingMatchRates(this, arrayList);
+        rv.setAdapter(adapterUpcomingMatchRates);
+        new NativeAdClass(this, findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
 
         callForService();
     }
@@ -74,7 +73,6 @@ public class UpcomingMatchRatesActivity extends BaseActivity {
         }
 
 
-        new CheckNetwork();
         // Offline, the spinner is hidden and only cached data, if any, remains.
         if (CheckNetwork.isConnected(this)) {
 
@@ -120,7 +118,7 @@ public class UpcomingMatchRatesActivity extends BaseActivity {
         UpcomingMatchRatesResponse response = (UpcomingMatchRatesResponse) object;
         arrayList.clear();
         arrayList.addAll(response.teams);
-        AdapterNewUpcomingMatchRates.notifyDataSetChanged();
+        adapterUpcomingMatchRates.notifyDataSetChanged();
         new NoDataOperation().notifyActivityData(this, arrayList.size(), rv);
     }
 }

@@ -37,7 +37,6 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
         ButterKnife.bind(this);
         youtubeView = findViewById(R.id.youtubeView);
         data = (FeatureVideoResponse.Videos) getIntent().getSerializableExtra("data");
-        new CheckNetwork();
         if (CheckNetwork.isConnected(this)) {
             youtubeView.initialize(DEVELOPER_KEY, this);
         } else {
@@ -46,10 +45,10 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
     }
 
     @Override
-    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-        // b is true when the player was restored. Loading again would restart playback, so only a
-        // fresh player loads the link.
-        if (!b) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
+        // wasRestored is true when the player was restored. Loading again would restart playback,
+        // so only a fresh player loads the link.
+        if (!wasRestored) {
             youTubePlayer.loadVideo(data.link);
             youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
         }
@@ -78,6 +77,6 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
     }
 
     private YouTubePlayer.Provider getYouTubePlayerProvider() {
-        return (YouTubePlayer.Provider) youtubeView;
+        return youtubeView;
     }
 }
