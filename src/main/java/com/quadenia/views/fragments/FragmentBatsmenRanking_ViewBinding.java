@@ -21,11 +21,11 @@ import com.quadenia.others.custom_view.MyButtonRegular;
 public class FragmentBatsmenRanking_ViewBinding implements Unbinder {
   private FragmentBatsmenRanking target;
 
-  private View view1d0b;
+  private View btnTestView;
 
-  private View view1d06;
+  private View btnODIView;
 
-  private View view1d07;
+  private View btnT20View;
 
   @UiThread
   public FragmentBatsmenRanking_ViewBinding(final FragmentBatsmenRanking target, View source) {
@@ -35,7 +35,7 @@ public class FragmentBatsmenRanking_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnTest, "field 'btnTest' and method 'onClick'");
     target.btnTest = Utils.castView(view, R.id.btnTest, "field 'btnTest'", MyButtonRegular.class);
     // The tab view is kept so unbind can detach its listener later.
-    view1d0b = view;
+    btnTestView = view;
     // The debouncing listener lets only one of several rapid taps reach onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class FragmentBatsmenRanking_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnODI, "field 'btnODI' and method 'onClick'");
     target.btnODI = Utils.castView(view, R.id.btnODI, "field 'btnODI'", MyButtonRegular.class);
-    view1d06 = view;
+    btnODIView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class FragmentBatsmenRanking_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnT20, "field 'btnT20' and method 'onClick'");
     target.btnT20 = Utils.castView(view, R.id.btnT20, "field 'btnT20'", MyButtonRegular.class);
-    view1d07 = view;
+    btnT20View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,11 +82,11 @@ public class FragmentBatsmenRanking_ViewBinding implements Unbinder {
 
     // Dropping the listeners stops the buttons from keeping the fragment reachable through the
     // anonymous listeners.
-    view1d0b.setOnClickListener(null);
-    view1d0b = null;
-    view1d06.setOnClickListener(null);
-    view1d06 = null;
-    view1d07.setOnClickListener(null);
-    view1d07 = null;
+    btnTestView.setOnClickListener(null);
+    btnTestView = null;
+    btnODIView.setOnClickListener(null);
+    btnODIView = null;
+    btnT20View.setOnClickListener(null);
+    btnT20View = null;
   }
 }

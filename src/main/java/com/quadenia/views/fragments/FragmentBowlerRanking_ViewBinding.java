@@ -21,11 +21,11 @@ import com.quadenia.others.custom_view.MyButtonRegular;
 public class FragmentBowlerRanking_ViewBinding implements Unbinder {
   private FragmentBowlerRanking target;
 
-  private View view1d044;
+  private View btnTestView;
 
-  private View view1d031;
+  private View btnODIView;
 
-  private View view1d048;
+  private View btnT20View;
 
   @UiThread
   public FragmentBowlerRanking_ViewBinding(final FragmentBowlerRanking target, View source) {
@@ -35,7 +35,7 @@ public class FragmentBowlerRanking_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnTest, "field 'btnTest' and method 'onClick'");
     target.btnTest = Utils.castView(view, R.id.btnTest, "field 'btnTest'", MyButtonRegular.class);
     // Kept only so unbind can remove this listener.
-    view1d044 = view;
+    btnTestView = view;
     // Debounced, so a rapid double tap produces a single onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class FragmentBowlerRanking_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnODI, "field 'btnODI' and method 'onClick'");
     target.btnODI = Utils.castView(view, R.id.btnODI, "field 'btnODI'", MyButtonRegular.class);
-    view1d031 = view;
+    btnODIView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class FragmentBowlerRanking_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnT20, "field 'btnT20' and method 'onClick'");
     target.btnT20 = Utils.castView(view, R.id.btnT20, "field 'btnT20'", MyButtonRegular.class);
-    view1d048 = view;
+    btnT20View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,11 +80,11 @@ public class FragmentBowlerRanking_ViewBinding implements Unbinder {
     target.main = null;
 
     // Removing the listeners breaks the link from each button back to the fragment.
-    view1d044.setOnClickListener(null);
-    view1d044 = null;
-    view1d031.setOnClickListener(null);
-    view1d031 = null;
-    view1d048.setOnClickListener(null);
-    view1d048 = null;
+    btnTestView.setOnClickListener(null);
+    btnTestView = null;
+    btnODIView.setOnClickListener(null);
+    btnODIView = null;
+    btnT20View.setOnClickListener(null);
+    btnT20View = null;
   }
 }
