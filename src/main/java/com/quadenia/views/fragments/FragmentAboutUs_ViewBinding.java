@@ -35,8 +35,8 @@ public class FragmentAboutUs_ViewBinding implements Unbinder {
     // Debouncing drops a quick repeated click, so a double tap starts only one activity.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.cvCoptyRight, "field 'cvCoptyRight' and method 'onViewClicked'");
@@ -44,8 +44,8 @@ public class FragmentAboutUs_ViewBinding implements Unbinder {
     cvCoptyRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.txtVersion = Utils.findRequiredViewAsType(source, R.id.txtVersion, "field 'txtVersion'", TextView.class);

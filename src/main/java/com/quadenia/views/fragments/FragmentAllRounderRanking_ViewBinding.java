@@ -38,8 +38,8 @@ public class FragmentAllRounderRanking_ViewBinding implements Unbinder {
     // Debouncing drops a quick repeated tap, so one tap filters only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.btnODI, "field 'btnODI' and method 'onClick'");
@@ -47,8 +47,8 @@ public class FragmentAllRounderRanking_ViewBinding implements Unbinder {
     btnODIView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.btnT20, "field 'btnT20' and method 'onClick'");
@@ -56,8 +56,8 @@ public class FragmentAllRounderRanking_ViewBinding implements Unbinder {
     btnT20View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     // Plain field bindings with no listener, so no view reference is kept for them.

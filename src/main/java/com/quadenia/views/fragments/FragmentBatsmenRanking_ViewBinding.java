@@ -39,8 +39,8 @@ public class FragmentBatsmenRanking_ViewBinding implements Unbinder {
     // The debouncing listener lets only one of several rapid taps reach onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.btnODI, "field 'btnODI' and method 'onClick'");
@@ -48,8 +48,8 @@ public class FragmentBatsmenRanking_ViewBinding implements Unbinder {
     btnODIView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.btnT20, "field 'btnT20' and method 'onClick'");
@@ -57,8 +57,8 @@ public class FragmentBatsmenRanking_ViewBinding implements Unbinder {
     btnT20View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
