@@ -52,7 +52,7 @@ public class FragmentBowlerRanking extends BaseFragment {
     Unbinder unbinder;
     ArrayList<BowlerRankingResponse.Betting_record> arraOfData = new ArrayList<>();
     ArrayList<BowlerRankingResponse.Betting_record> arraOfFilerData = new ArrayList<>();
-    AdapterBowlerRanking adapterBatsmanRatting;
+    AdapterBowlerRanking adapterBowlerRanking;
     /**
      * Test is the starting tab and is also reselected after each data load.
      */
@@ -71,8 +71,8 @@ public class FragmentBowlerRanking extends BaseFragment {
         rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         // The adapter keeps this list instance. filerArray refills it in place, so it must never
         // be reassigned.
-        adapterBatsmanRatting = new AdapterBowlerRanking(ParentRankingActivity.activity, arraOfFilerData, this);
-        rv.setAdapter(adapterBatsmanRatting);
+        adapterBowlerRanking = new AdapterBowlerRanking(ParentRankingActivity.activity, arraOfFilerData, this);
+        rv.setAdapter(adapterBowlerRanking);
         // A cached response under the BOWLER key skips the network. A null or empty string
         // triggers a fresh request instead.
         String rresponse = SavedResponse.getRattingResponse(AppConstants.BOWLER);
@@ -185,7 +185,7 @@ public class FragmentBowlerRanking extends BaseFragment {
         }
         Log.d("size", "" + arraOfFilerData.size());
         // The whole list is refreshed, since the filtered contents can change completely.
-        adapterBatsmanRatting.notifyDataSetChanged();
+        adapterBowlerRanking.notifyDataSetChanged();
     }
 
     @Override

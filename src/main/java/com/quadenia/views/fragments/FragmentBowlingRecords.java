@@ -31,7 +31,7 @@ public class FragmentBowlingRecords extends BaseFragment {
     LinearLayout main;
     RecyclerView rv;
     ArrayList<BowlingRecordsResponse.Betting_record> arrayOfData = new ArrayList<>();
-    AdapterBowlingRecords adapterBattingRecords;
+    AdapterBowlingRecords adapterBowlingRecords;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -44,8 +44,8 @@ public class FragmentBowlingRecords extends BaseFragment {
         progress = new MyDialog(getActivity()).getProgressDialog();
         ButterKnife.bind(this, view);
         init(view);
-        adapterBattingRecords = new AdapterBowlingRecords(getActivity(), arrayOfData);
-        rv.setAdapter(adapterBattingRecords);
+        adapterBowlingRecords = new AdapterBowlingRecords(getActivity(), arrayOfData);
+        rv.setAdapter(adapterBowlingRecords);
         // Shown before the request, and hidden first thing in update whatever the result.
         showProgress();
         requestModel.getBaowlingRecords(bodyparams);
@@ -82,7 +82,7 @@ public class FragmentBowlingRecords extends BaseFragment {
                     // holds this exact list instance.
                     arrayOfData.clear();
                     arrayOfData.addAll(battingRecordsResponse.betting_record);
-                    adapterBattingRecords.notifyDataSetChanged();
+                    adapterBowlingRecords.notifyDataSetChanged();
                 } else if (arg instanceof SocketTimeoutException) {
                     new MyDialog(ParentRecordsActivity.activity).getNoInternetDialog().show();
                 } else {

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Shows the current ODI matches handed in through the fragment arguments. Nothing is fetched here.
  */
 public class FragmentCurrentOdiMatch extends MyFragment {
-    AdapterNewCurrentMatch adapterUpcomingMatch;
+    AdapterNewCurrentMatch adapterCurrentMatch;
     ArrayList<CurrentMatchResponse.Match> arrayList = new ArrayList<>();
     @BindView(R.id.rv)
     RecyclerView rv;
@@ -57,8 +57,8 @@ public class FragmentCurrentOdiMatch extends MyFragment {
         arrayList = (ArrayList<CurrentMatchResponse.Match>) getArguments().getSerializable("data");
 
         rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        adapterUpcomingMatch = new AdapterNewCurrentMatch(getActivity(), arrayList);
-        rv.setAdapter(adapterUpcomingMatch);
+        adapterCurrentMatch = new AdapterNewCurrentMatch(getActivity(), arrayList);
+        rv.setAdapter(adapterCurrentMatch);
         // Runs after the adapter is attached, with the match count, so an empty list is passed as
         // zero.
         new NoDataOperation().notifyFragmentData(view, arrayList.size(), rv);

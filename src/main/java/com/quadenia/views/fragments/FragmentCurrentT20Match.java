@@ -29,7 +29,7 @@ public class FragmentCurrentT20Match extends MyFragment {
 
 
 
-    AdapterNewCurrentMatch adapterUpcomingMatch;
+    AdapterNewCurrentMatch adapterCurrentMatch;
     @BindView(R.id.rv)
     RecyclerView rv;
     ArrayList<CurrentMatchResponse.Match> arrayList = new ArrayList<>();
@@ -60,8 +60,8 @@ public class FragmentCurrentT20Match extends MyFragment {
         // Called before the layout manager and adapter are attached, with the item count.
         new NoDataOperation().notifyFragmentData(view, arrayList.size(), rv);
         rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        adapterUpcomingMatch = new AdapterNewCurrentMatch(getActivity(), arrayList);
-        rv.setAdapter(adapterUpcomingMatch);
+        adapterCurrentMatch = new AdapterNewCurrentMatch(getActivity(), arrayList);
+        rv.setAdapter(adapterCurrentMatch);
         return view;
     }
 

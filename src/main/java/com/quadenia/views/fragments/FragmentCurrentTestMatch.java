@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class FragmentCurrentTestMatch extends MyFragment {
 
 
-    AdapterNewCurrentMatch adapterUpcomingMatch;
+    AdapterNewCurrentMatch adapterCurrentMatch;
     @BindView(R.id.rv)
     RecyclerView rv;
     ArrayList<CurrentMatchResponse.Match> arrayList = new ArrayList<>();
@@ -58,8 +58,8 @@ public class FragmentCurrentTestMatch extends MyFragment {
         // Receives the item count before the list gets its layout manager and adapter.
         new NoDataOperation().notifyFragmentData(view, arrayList.size(), rv);
         rv.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        adapterUpcomingMatch = new AdapterNewCurrentMatch(getActivity(), arrayList);
-        rv.setAdapter(adapterUpcomingMatch);
+        adapterCurrentMatch = new AdapterNewCurrentMatch(getActivity(), arrayList);
+        rv.setAdapter(adapterCurrentMatch);
         return view;
     }
 

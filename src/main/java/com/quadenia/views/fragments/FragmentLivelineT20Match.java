@@ -30,7 +30,7 @@ public class FragmentLivelineT20Match extends BaseFragment {
     @BindView(R.id.rv)
     RecyclerView rv;
     Unbinder unbinder;
-    AdapterLiveLineMatch adapterUpcomingMatch;
+    AdapterLiveLineMatch adapterLiveLineMatch;
     @BindView(R.id.main)
     LinearLayout main;
 
@@ -60,7 +60,7 @@ public class FragmentLivelineT20Match extends BaseFragment {
         arrayList = (ArrayList<UpcomingMatchResponse.Match>) getArguments().getSerializable("data");
         final LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         rv.setLayoutManager(mLayoutManager);
-        rv.setAdapter(adapterUpcomingMatch);
+        rv.setAdapter(adapterLiveLineMatch);
         return view;
     }
 

@@ -30,7 +30,7 @@ public class FragmentRecentOdiMatch extends MyFragment {
     RecyclerView rv;
     @BindView(R.id.main)
     LinearLayout main;
-    AdapterNewRecentMatch adapterUpcomingMatch;
+    AdapterNewRecentMatch adapterRecentMatch;
     public ArrayList<RecentMatchResponse.Match> arrayList = new ArrayList<>();
 
     /**
@@ -55,8 +55,8 @@ public class FragmentRecentOdiMatch extends MyFragment {
         // arrayList null, and size() then throws.
         arrayList = (ArrayList<RecentMatchResponse.Match>) getArguments().getSerializable("data");
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapterUpcomingMatch = new AdapterNewRecentMatch(getActivity(), arrayList);
-        rv.setAdapter(adapterUpcomingMatch);
+        adapterRecentMatch = new AdapterNewRecentMatch(getActivity(), arrayList);
+        rv.setAdapter(adapterRecentMatch);
 
         // Runs after the adapter is attached and receives the list size, which is 0 for an empty
         // list.

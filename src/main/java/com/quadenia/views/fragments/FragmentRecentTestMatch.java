@@ -30,7 +30,7 @@ public class FragmentRecentTestMatch extends MyFragment {
     RecyclerView rv;
     @BindView(R.id.main)
     LinearLayout main;
-    AdapterNewRecentMatch adapterUpcomingMatch;
+    AdapterNewRecentMatch adapterRecentMatch;
     public ArrayList<RecentMatchResponse.Match> arrayList = new ArrayList<>();
 
     /**
@@ -57,8 +57,8 @@ public class FragmentRecentTestMatch extends MyFragment {
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         // This is the only recent-match fragment that passes a row layout,
         // R.layout.row_test_recent_match. The other two use the two-argument constructor.
-        adapterUpcomingMatch = new AdapterNewRecentMatch(getActivity(), arrayList, R.layout.row_test_recent_match);
-        rv.setAdapter(adapterUpcomingMatch);
+        adapterRecentMatch = new AdapterNewRecentMatch(getActivity(), arrayList, R.layout.row_test_recent_match);
+        rv.setAdapter(adapterRecentMatch);
 
         // Receives the list size after the adapter is set; an empty list gives 0.
         new NoDataOperation().notifyFragmentData(view, arrayList.size(), rv);

@@ -43,7 +43,7 @@ public class FragmentSearchPlayer extends BaseFragment {
     @BindView(R.id.rv)
     RecyclerView rv;
     ArrayList<SearchPlayerResponse.Detail> arrayOfPlayers = new ArrayList<>();
-    AdapterPlayers adapterTeams;
+    AdapterPlayers adapterPlayers;
 
     @BindView(R.id.main)
     LinearLayout main;
@@ -60,8 +60,8 @@ public class FragmentSearchPlayer extends BaseFragment {
 
         // update() clears and refills this same list and then calls notifyDataSetChanged, so the
         // list reference is never replaced.
-        adapterTeams = new AdapterPlayers(getActivity(), arrayOfPlayers);
-        rv.setAdapter(adapterTeams);
+        adapterPlayers = new AdapterPlayers(getActivity(), arrayOfPlayers);
+        rv.setAdapter(adapterPlayers);
         FrameLayout fl_adplaceholder = (FrameLayout) v.findViewById(com.cricketline.live.R.id.fl_adplaceholder);
 
         new NativeAdClass(getActivity(), fl_adplaceholder).refreshAd();
@@ -126,7 +126,7 @@ public class FragmentSearchPlayer extends BaseFragment {
                     if (response.news != null) {
                         arrayOfPlayers.addAll(response.news);
                     }
-                    adapterTeams.notifyDataSetChanged();
+                    adapterPlayers.notifyDataSetChanged();
 
                 } else if (data instanceof SocketTimeoutException) {
                     // A timeout is shown as the no-internet dialog. Any other non-response object

@@ -33,7 +33,7 @@ public class FragmentSquad extends BaseFragment {
     RecyclerView rv;
 
     ArrayList<SquadResponse.Players> arrayOfPlayers = new ArrayList<>();
-    AdapterSquad adapterTeams;
+    AdapterSquad adapterSquad;
     String matchId = "";
     String teamId = "";
     String status = "";
@@ -101,8 +101,8 @@ public class FragmentSquad extends BaseFragment {
                     // non-null. A new adapter is set for each such response.
                     if (response.matchdetail != null) {
                         arrayOfPlayers.addAll(response.matchdetail);
-                        adapterTeams = new AdapterSquad(getActivity(), arrayOfPlayers);
-                        rv.setAdapter(adapterTeams);
+                        adapterSquad = new AdapterSquad(getActivity(), arrayOfPlayers);
+                        rv.setAdapter(adapterSquad);
                         new NoDataOperation().notifyFragmentData(v, arrayOfPlayers.size(), rv, "Oops! No squad available currently.");
                     }
                 } else if (data instanceof SocketTimeoutException) {

@@ -42,7 +42,7 @@ public class FragmentTeamsRanking extends BaseFragment {
     @BindView(R.id.rv)
     RecyclerView rv;
 
-    AdapterTeamRanking adapterBatsmanRatting;
+    AdapterTeamRanking adapterTeamRanking;
 
     @BindView(R.id.btnTest)
     MyButtonRegular btnTest;
@@ -71,8 +71,8 @@ public class FragmentTeamsRanking extends BaseFragment {
         progress = new MyDialog(getActivity()).getProgressDialog();
 
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapterBatsmanRatting = new AdapterTeamRanking(ParentRankingActivity.activity, arraOfFilerData, this);
-        rv.setAdapter(adapterBatsmanRatting);
+        adapterTeamRanking = new AdapterTeamRanking(ParentRankingActivity.activity, arraOfFilerData, this);
+        rv.setAdapter(adapterTeamRanking);
 
         // Use the cached ranking if present, otherwise request it
         String response = SavedResponse.getRattingResponse(AppConstants.TEAMS);
@@ -162,7 +162,7 @@ public class FragmentTeamsRanking extends BaseFragment {
         }
         Log.d("size", arraOfFilerData.size() + "");
         // Full refresh, since the whole list content is replaced.
-        adapterBatsmanRatting.notifyDataSetChanged();
+        adapterTeamRanking.notifyDataSetChanged();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class FragmentUpcomingOdiMatch extends MyFragment {
         return upcomingOdiMatch;
     }
 
-    AdapterNewUpcomingMatch AdapterNewUpcomingMatch;
+    AdapterNewUpcomingMatch adapterUpcomingMatch;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -57,8 +57,8 @@ public class FragmentUpcomingOdiMatch extends MyFragment {
         // from the start.
         new NoDataOperation().notifyFragmentData(view,arrayList.size(),rv);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        AdapterNewUpcomingMatch = new AdapterNewUpcomingMatch(getActivity(),arrayList );
-        rv.setAdapter(AdapterNewUpcomingMatch);
+        adapterUpcomingMatch = new AdapterNewUpcomingMatch(getActivity(),arrayList );
+        rv.setAdapter(adapterUpcomingMatch);
         return view;
     }
 

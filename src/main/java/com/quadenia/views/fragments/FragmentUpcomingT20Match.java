@@ -43,7 +43,7 @@ public class FragmentUpcomingT20Match extends MyFragment {
         return upcomingOdiMatch;
     }
 
-    AdapterNewUpcomingMatch AdapterNewUpcomingMatch;
+    AdapterNewUpcomingMatch adapterUpcomingMatch;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -55,8 +55,8 @@ public class FragmentUpcomingT20Match extends MyFragment {
         // The size is reported before the adapter is set, so zero matches is known up front.
         new NoDataOperation().notifyFragmentData(view,arrayList.size(),rv);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        AdapterNewUpcomingMatch = new AdapterNewUpcomingMatch(getActivity(), arrayList);
-        rv.setAdapter(AdapterNewUpcomingMatch);
+        adapterUpcomingMatch = new AdapterNewUpcomingMatch(getActivity(), arrayList);
+        rv.setAdapter(adapterUpcomingMatch);
         return view;
     }
 

@@ -31,7 +31,7 @@ public class FragmentUpcomingTestMatch extends BaseFragment {
     LinearLayout main;
     @BindView(R.id.rv)
     RecyclerView rv;
-    AdapterNewUpcomingMatch AdapterNewUpcomingMatch;
+    AdapterNewUpcomingMatch adapterUpcomingMatch;
 
     Unbinder unbinder;
 
@@ -61,8 +61,8 @@ public class FragmentUpcomingTestMatch extends BaseFragment {
         // The size is passed before the adapter is attached, so an empty list is known up front.
         new NoDataOperation().notifyFragmentData(view, arrayList.size(), rv);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        AdapterNewUpcomingMatch = new AdapterNewUpcomingMatch(getActivity(), arrayList);
-        rv.setAdapter(AdapterNewUpcomingMatch);
+        adapterUpcomingMatch = new AdapterNewUpcomingMatch(getActivity(), arrayList);
+        rv.setAdapter(adapterUpcomingMatch);
         return view;
     }
 

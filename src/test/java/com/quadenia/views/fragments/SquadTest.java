@@ -43,7 +43,7 @@ public class SquadTest extends AppTest {
             if (fragment instanceof FragmentSquad && "3".equals(((FragmentSquad) fragment).teamId)) england = (FragmentSquad) fragment;
         }
         FragmentSquad squad = england;
-        waitFor(() -> squad.adapterTeams != null);
+        waitFor(() -> squad.adapterSquad != null);
         assertEquals(6, squad.arrayOfPlayers.size());
 
         squad.rv.measure(0, 0);
