@@ -159,7 +159,7 @@ public class FragmentAllRounderRanking extends BaseFragment {
     }
 
     @Override
-    public void update(Observable arg0, final Object arg) {
+    public void update(Observable observable, final Object arg) {
         // Results may arrive off the main thread, so views and the adapter are only touched on the
         // UI thread. Relies on the static ParentRankingActivity.activity being non-null.
         ParentRankingActivity.activity.runOnUiThread(new Runnable() {

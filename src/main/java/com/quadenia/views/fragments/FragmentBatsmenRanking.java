@@ -152,7 +152,7 @@ public class FragmentBatsmenRanking extends BaseFragment {
     }
 
     @Override
-    public void update(Observable arg0, final Object arg) {
+    public void update(Observable observable, final Object arg) {
         // Posts to the UI thread because the list, views and dialogs are touched. The static
         // ParentRankingActivity.activity must still be set.
         ParentRankingActivity.activity.runOnUiThread(new Runnable() {

@@ -77,11 +77,11 @@ public class FragmentBowlingRecords extends BaseFragment {
             public void run() {
                 hideProgress();
                 if (arg instanceof BowlingRecordsResponse) {
-                    BowlingRecordsResponse battingRecordsResponse = (BowlingRecordsResponse) arg;
+                    BowlingRecordsResponse bowlingRecordsResponse = (BowlingRecordsResponse) arg;
                     // Replace, not append: a second response leaves no duplicate rows. The adapter
                     // holds this exact list instance.
                     arrayOfData.clear();
-                    arrayOfData.addAll(battingRecordsResponse.betting_record);
+                    arrayOfData.addAll(bowlingRecordsResponse.betting_record);
                     adapterBowlingRecords.notifyDataSetChanged();
                 } else if (arg instanceof SocketTimeoutException) {
                     new MyDialog(ParentRecordsActivity.activity).getNoInternetDialog().show();

@@ -588,7 +588,7 @@ public class FragmentLiveLineScore extends BaseFragment {
     }
 
     @Override
-    public void update(final Observable o, final Object finalValue) {
+    public void update(final Observable o, final Object arg) {
 
         // update can be called off the main thread, so all view work is posted to the UI thread.
         ParentLiveLineActivity.activity.runOnUiThread(new Runnable() {
@@ -602,8 +602,8 @@ public class FragmentLiveLineScore extends BaseFragment {
                 if (swipeRefreshLayout.isRefreshing())
                     swipeRefreshLayout.setRefreshing(false);
 
-                if (finalValue instanceof ScoreBoardResponse) {
-                    final ScoreBoardResponse data = (ScoreBoardResponse) finalValue;
+                if (arg instanceof ScoreBoardResponse) {
+                    final ScoreBoardResponse data = (ScoreBoardResponse) arg;
                     // The response goes to the section its request was sent for, which each click
                     // handler sets in team1Data before it calls getPlayerData. Codes: 1 = team1
                     // first innings, 2 = team2 first innings, 3 = team1 second innings, 4 = team2
@@ -661,7 +661,7 @@ public class FragmentLiveLineScore extends BaseFragment {
                             e.printStackTrace();
                         }
                     }
-                } else if (finalValue instanceof SocketTimeoutException) {
+                } else if (arg instanceof SocketTimeoutException) {
                     new MyDialog(ParentLiveLineActivity.activity).getNoInternetDialog().show();
                 } else {
                     Snackbar.make(main, getString(R.string.something_wrong), Snackbar.LENGTH_SHORT).show();

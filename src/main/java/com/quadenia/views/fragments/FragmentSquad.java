@@ -46,13 +46,13 @@ public class FragmentSquad extends BaseFragment {
      * which works because each is a String. The key names must match there.
      */
     public static FragmentSquad getInstance(String matchId, String teamId, String status) {
-        FragmentSquad infoFragment = new FragmentSquad();
+        FragmentSquad squadFragment = new FragmentSquad();
         Bundle args = new Bundle();
         args.putSerializable("matchId", matchId);
         args.putSerializable("teamId", teamId);
         args.putSerializable("status", status);
-        infoFragment.setArguments(args);
-        return infoFragment;
+        squadFragment.setArguments(args);
+        return squadFragment;
     }
 
     @Override

@@ -36,11 +36,11 @@ public class FragmentUpcomingT20Match extends MyFragment {
      * system.
      */
     public static FragmentUpcomingT20Match getInstance(ArrayList<UpcomingMatchResponse.Match> arrayList) {
-        FragmentUpcomingT20Match upcomingOdiMatch = new FragmentUpcomingT20Match();
+        FragmentUpcomingT20Match upcomingT20Match = new FragmentUpcomingT20Match();
         Bundle bundle=new Bundle();
         bundle.putSerializable("data",arrayList);
-        upcomingOdiMatch.setArguments(bundle);
-        return upcomingOdiMatch;
+        upcomingT20Match.setArguments(bundle);
+        return upcomingT20Match;
     }
 
     AdapterNewUpcomingMatch adapterUpcomingMatch;
