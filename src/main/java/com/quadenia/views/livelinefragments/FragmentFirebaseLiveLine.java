@@ -272,8 +272,8 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
 
         try {
             textToSpeech = new TextToSpeech(ParentLiveLineActivity.activity, this);
-        } catch (Exception w) {
-            w.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         preferences = PreferenceManager.getDefaultSharedPreferences(ParentLiveLineActivity.activity);
         speechEnabledForText = preferences.getBoolean("speechnew1", true);
@@ -511,8 +511,8 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         listen(myRef.child("playing_team_name"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                String goti = dataSnapshot.getValue(String.class);
-                txtPlayingTeamName.setText(goti);
+                String playingTeamName = dataSnapshot.getValue(String.class);
+                txtPlayingTeamName.setText(playingTeamName);
             }
 
             @Override
@@ -666,8 +666,8 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
                 // The star and bold face are added only once the name listener has filled
                 // batsman1. The name listener writes the plain name without a star, so the star
                 // reappears only on the next strike update.
-                boolean goti = dataSnapshot.getValue(Boolean.class);
-                if (goti) {
+                boolean hasStrike = dataSnapshot.getValue(Boolean.class);
+                if (hasStrike) {
                     if (!TextUtils.isEmpty(batsman1)) {
                         txtBatsman1.setText(batsman1 + "*");
                         txtBatsman1.setTypeface(null, Typeface.BOLD);
@@ -769,8 +769,8 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         listen(myRef.child("batsman2_detail_ishasstrike"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                boolean goti = dataSnapshot.getValue(Boolean.class);
-                if (goti) {
+                boolean hasStrike = dataSnapshot.getValue(Boolean.class);
+                if (hasStrike) {
 
                     if (!TextUtils.isEmpty(batsman2)) {
                         txtBatsman2.setText(batsman2 + "*");
@@ -928,8 +928,8 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         listen(myRef.child("commentPost"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                String data = dataSnapshot.getValue(String.class);
-                txtComentPost.setText(data);
+                String comment = dataSnapshot.getValue(String.class);
+                txtComentPost.setText(comment);
             }
 
             @Override
@@ -1153,8 +1153,8 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         listen(myRef.child("fav_team"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                String goti = dataSnapshot.getValue(String.class);
-                txtFavTeam.setText("" + goti);
+                String favTeam = dataSnapshot.getValue(String.class);
+                txtFavTeam.setText("" + favTeam);
             }
 
             @Override
@@ -1308,21 +1308,21 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
                             // "4-4-4.mp3", and every dismissal becomes "wicket.mp3". A message
                             // with no matching asset makes openFd throw; the catch below swallows
                             // it, so no sound plays.
-                            String s1 = s.replace(" ", "").toLowerCase().trim() + ".mp3";
+                            String assetName = s.replace(" ", "").toLowerCase().trim() + ".mp3";
                             // The completion listener stops the player, and a stopped or finished
                             // MediaPlayer cannot take a new data source. reset() returns it to the
                             // idle state, so it must stay before setDataSource.
                             mediaPlayer.reset();
 
                             AssetFileDescriptor afd;
-                            afd = ParentLiveLineActivity.activity.getAssets().openFd(s1);
+                            afd = ParentLiveLineActivity.activity.getAssets().openFd(assetName);
                             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             afd.close();
                             mediaPlayer.prepare();
                             mediaPlayer.start();
 
-                        } catch (Exception w) {
-                            w.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                 } else {
@@ -1340,13 +1340,13 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         listen(myRef.child("link"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                String message = dataSnapshot.getValue(String.class);
+                String url = dataSnapshot.getValue(String.class);
 
                 // txtLink is hidden on every update and shown nowhere in this class.
                 txtLink.setVisibility(View.GONE);
                 // The stored link is what a tap on the message text or the gif view opens. An
                 // empty link makes those taps do nothing.
-                link = message;
+                link = url;
             }
 
             @Override
@@ -1359,12 +1359,12 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         listen(myRef.child("image"), new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                String message = dataSnapshot.getValue(String.class);
+                String imageUrl = dataSnapshot.getValue(String.class);
                 // An empty image value leaves the gif view as it is. This node and the message
                 // animation both load into the same view, so whichever arrives last is shown.
-                if (!TextUtils.isEmpty(message)) {
+                if (!TextUtils.isEmpty(imageUrl)) {
                     gif.setVisibility(View.VISIBLE);
-                    Utils.loadImage(ParentLiveLineActivity.activity, gif, message);
+                    Utils.loadImage(ParentLiveLineActivity.activity, gif, imageUrl);
                 }
             }
 
@@ -1500,8 +1500,8 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
             double rawrate = (double) run / (double) ball * 100;
             strikearate = Double.parseDouble(format.format(rawrate));
 
-        } catch (Exception es) {
-            es.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         // ""+double prints NaN as "NaN", so this catches a 0/0 result that reached this point and
@@ -1639,8 +1639,8 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
                         // error snackbar.
                         Snackbar.make(mainLayout, getString(R.string.something_wrong), Snackbar.LENGTH_SHORT).show();
                     }
-                } catch (Exception w) {
-                    w.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         });
@@ -1745,12 +1745,12 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
             Locale locale = new Locale("hin", "IND");
-            String s = String.valueOf(textToSpeech.isLanguageAvailable(new Locale("hin", "IND")));
+            String availability = String.valueOf(textToSpeech.isLanguageAvailable(new Locale("hin", "IND")));
             int result;
             // isLanguageAvailable returns an int, and "1" is TextToSpeech.LANG_COUNTRY_AVAILABLE.
             // Hindi is chosen only on that exact result; 0 (language only) and 2 (with variant)
             // both fall back to US English.
-            if (s.equals("1")) {
+            if (availability.equals("1")) {
                 result = textToSpeech.setLanguage(locale);
             } else {
                 result = textToSpeech.setLanguage(Locale.US);
