@@ -1302,13 +1302,12 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
                             } else if (message.equalsIgnoreCase("Timed Out")) {
                                 message = "Wicket";
                             }
-                            String s = message;
                             // The asset name is the message without spaces, in lower case, plus
                             // ".mp3". For example "No Ball" becomes "noball.mp3", "4-4-4" becomes
                             // "4-4-4.mp3", and every dismissal becomes "wicket.mp3". A message
                             // with no matching asset makes openFd throw; the catch below swallows
                             // it, so no sound plays.
-                            String assetName = s.replace(" ", "").toLowerCase().trim() + ".mp3";
+                            String assetName = message.replace(" ", "").toLowerCase().trim() + ".mp3";
                             // The completion listener stops the player, and a stopped or finished
                             // MediaPlayer cannot take a new data source. reset() returns it to the
                             // idle state, so it must stay before setDataSource.
