@@ -745,7 +745,7 @@ public class FragmentNewLiveLineScore extends BaseFragment {
     public ObjectAnimator createRotateAnimator(final View target, final float from, final float to) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(target, "rotation", from, to);
         animator.setDuration(300);
-        animator.setInterpolator(com.github.aakira.expandablelayout.Utils.createInterpolator(8));
+        animator.setInterpolator(com.github.aakira.expandablelayout.Utils.createInterpolator(com.github.aakira.expandablelayout.Utils.LINEAR_INTERPOLATOR));
         return animator;
     }
 
