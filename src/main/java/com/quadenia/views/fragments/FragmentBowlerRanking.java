@@ -97,7 +97,7 @@ public class FragmentBowlerRanking extends BaseFragment {
     /**
      * A tab click sets matchType, refilters, then restyles the tabs: white text and the selected
      * background on the chosen tab, black text and unselected backgrounds on the other two. Clicks
-     * from any other view, such as the root set at 228, match no case and do nothing.
+     * from any other view, such as the root set in onCreateView, match no case and do nothing.
      */
     @Override
     @OnClick({R.id.btnTest, R.id.btnODI, R.id.btnT20})
