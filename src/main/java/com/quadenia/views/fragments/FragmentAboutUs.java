@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -42,7 +41,7 @@ public class FragmentAboutUs extends MyFragment {
         // Must run before txtVersion is used below. The returned unbinder is released in
         // onDestroyView.
         unbinder = ButterKnife.bind(this, view);
-        NativeAdClass myAds = new NativeAdClass(getActivity(), (FrameLayout) view.findViewById(com.cricketline.live.R.id.fl_adplaceholder));
+        NativeAdClass myAds = new NativeAdClass(getActivity(), view.findViewById(com.cricketline.live.R.id.fl_adplaceholder));
         myAds.refreshAd();
         txtVersion.setText("App Version: V1.0.0");
         return view;

@@ -61,8 +61,8 @@ public class FragmentBowlingRecords extends BaseFragment {
 
 
     private void init(View view) {
-        main = (LinearLayout) view.findViewById(R.id.main);
-        rv = (RecyclerView) view.findViewById(R.id.rv);
+        main = view.findViewById(R.id.main);
+        rv = view.findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         progress = new MyDialog(getActivity()).getProgressDialog();
     }

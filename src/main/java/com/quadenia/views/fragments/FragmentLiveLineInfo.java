@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -99,7 +98,7 @@ public class FragmentLiveLineInfo extends BaseFragment {
         // call api to fetch match information
         requestModel.getSingleMatchInfo(bodyparams);
 
-        new NativeAdClass(getActivity(), (FrameLayout) view.findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
+        new NativeAdClass(getActivity(), view.findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
 
 
         return view;

@@ -280,7 +280,7 @@ public class FragmentLiveLineScore extends BaseFragment {
         // All bound views are null until this call, so every view access below must come after it.
         unbinder = ButterKnife.bind(this, view);
 
-        new NativeAdClass(getActivity(), (FrameLayout) view.findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
+        new NativeAdClass(getActivity(), view.findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
 
         rvBattingTeam1.setLayoutManager(new LinearLayoutManager(ParentLiveLineActivity.activity));
         rvBowlingTeam1.setLayoutManager(new LinearLayoutManager(ParentLiveLineActivity.activity));

@@ -242,7 +242,7 @@ public class FragmentNewLiveLineScore extends BaseFragment {
         // Views are bound here. Nothing above this line may touch a @BindView field.
         ButterKnife.bind(this, v);
         setLayoutManager();
-        NativeAdClass nativeAdClass = new NativeAdClass(getActivity(), (FrameLayout) v.findViewById(com.cricketline.live.R.id.fl_adplaceholder));
+        NativeAdClass nativeAdClass = new NativeAdClass(getActivity(), v.findViewById(com.cricketline.live.R.id.fl_adplaceholder));
         nativeAdClass.refreshAd();
 
         // The inning headers use s_team1 and s_team2 in upper case, while the match header in

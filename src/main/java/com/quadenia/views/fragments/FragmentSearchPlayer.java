@@ -62,7 +62,7 @@ public class FragmentSearchPlayer extends BaseFragment {
         // list reference is never replaced.
         adapterPlayers = new AdapterPlayers(getActivity(), arrayOfPlayers);
         rv.setAdapter(adapterPlayers);
-        FrameLayout fl_adplaceholder = (FrameLayout) v.findViewById(com.cricketline.live.R.id.fl_adplaceholder);
+        FrameLayout fl_adplaceholder = v.findViewById(com.cricketline.live.R.id.fl_adplaceholder);
 
         new NativeAdClass(getActivity(), fl_adplaceholder).refreshAd();
 

@@ -70,7 +70,7 @@ public class FragmentSeasson extends BaseFragment {
         rv.addItemDecoration(headersDecor);
         rv.setAdapter(adapterSeasson);
         callForService();
-        FrameLayout fl_adplaceholder = (FrameLayout) mainView.findViewById(com.cricketline.live.R.id.fl_adplaceholder);
+        FrameLayout fl_adplaceholder = mainView.findViewById(com.cricketline.live.R.id.fl_adplaceholder);
         new NativeAdClass(getActivity(), fl_adplaceholder).refreshAd();
     }
 
@@ -114,8 +114,8 @@ public class FragmentSeasson extends BaseFragment {
     }
 
     private void init(View v) {
-        main = (LinearLayout) v.findViewById(R.id.main);
-        rv = (RecyclerView) v.findViewById(R.id.rv);
+        main = v.findViewById(R.id.main);
+        rv = v.findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         progress = new MyDialog(getActivity()).getProgressDialog();
     }

@@ -57,7 +57,7 @@ public class FragmentTeams extends BaseFragment {
         adapterTeams = new AdapterTeams(getActivity(), arrayOfFilterTeams);
         rv.setAdapter(adapterTeams);
         callForService();
-        FrameLayout fl_adplaceholder = (FrameLayout) v.findViewById(com.cricketline.live.R.id.fl_adplaceholder);
+        FrameLayout fl_adplaceholder = v.findViewById(com.cricketline.live.R.id.fl_adplaceholder);
 
         new NativeAdClass(getActivity(), fl_adplaceholder).refreshAd();
         edtSearchTeam.addTextChangedListener(new TextWatcher() {
@@ -128,9 +128,9 @@ public class FragmentTeams extends BaseFragment {
     }
 
     private void init(View v) {
-        main = (LinearLayout) v.findViewById(R.id.main);
-        edtSearchTeam = (EditText) v.findViewById(R.id.edtSearchTeam);
-        rv = (RecyclerView) v.findViewById(R.id.rv);
+        main = v.findViewById(R.id.main);
+        edtSearchTeam = v.findViewById(R.id.edtSearchTeam);
+        rv = v.findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         progress = new MyDialog(getActivity()).getProgressDialog();
     }

@@ -354,10 +354,10 @@ public class FragmentFirebaseLiveLine extends BaseFragment implements TextToSpee
         videoAd1.setRewardedVideoAdListener(this);
         loadRewardedVideoAd();
 
-        viewPager = (ViewPager)view.findViewById(R.id.vpSponserAd);
+        viewPager = view.findViewById(R.id.vpSponserAd);
         adapterSponserAd = new AdapterSponserAd(getActivity() , arrayList);
         viewPager.setAdapter(adapterSponserAd);
-        pageIndicatorView = (PageIndicatorView)view.findViewById(R.id.pageIndicatorView);
+        pageIndicatorView = view.findViewById(R.id.pageIndicatorView);
 
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
