@@ -81,8 +81,8 @@ public class FragmentSeasson extends BaseFragment {
         // dialog stays until a response arrives or the offline branch hides it.
         if (!TextUtils.isEmpty(savedData)) {
             try {
-                SeassonResponse tpList = new Gson().fromJson(savedData, SeassonResponse.class);
-                parseData(tpList);
+                SeassonResponse cachedResponse = new Gson().fromJson(savedData, SeassonResponse.class);
+                parseData(cachedResponse);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -98,8 +98,8 @@ public class FragmentTeams extends BaseFragment {
         String savedData = SavedResponse.getDataFor("Team");
         if (!TextUtils.isEmpty(savedData)) {
             try {
-                TeamResponse tpList = new Gson().fromJson(savedData, TeamResponse.class);
-                parseData(tpList);
+                TeamResponse cachedResponse = new Gson().fromJson(savedData, TeamResponse.class);
+                parseData(cachedResponse);
             } catch (Exception e) {
                 e.printStackTrace();
             }
