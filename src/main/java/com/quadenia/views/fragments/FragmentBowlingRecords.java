@@ -31,7 +31,7 @@ public class FragmentBowlingRecords extends BaseFragment {
     LinearLayout main;
     RecyclerView rv;
     ArrayList<BowlingRecordsResponse.Betting_record> arrayOfData = new ArrayList<>();
-    AdapterBowlingRecords adapterBattingRecords;
+    AdapterBowlingRecords adapterBowlingRecords;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -44,8 +44,8 @@ public class FragmentBowlingRecords extends BaseFragment {
         progress = new MyDialog(getActivity()).getProgressDialog();
         ButterKnife.bind(this, view);
         init(view);
-        adapterBattingRecords = new AdapterBowlingRecords(getActivity(), arrayOfData);
-        rv.setAdapter(adapterBattingRecords);
+        adapterBowlingRecords = new AdapterBowlingRecords(getActivity(), arrayOfData);
+        rv.setAdapter(adapterBowlingRecords);
         // Shown before the request, and hidden first thing in update whatever the result.
         showProgress();
         requestModel.getBaowlingRecords(bodyparams);
@@ -61,8 +61,8 @@ public class FragmentBowlingRecords extends BaseFragment {
 
 
     private void init(View view) {
-        main = (LinearLayout) view.findViewById(R.id.main);
-        rv = (RecyclerView) view.findViewById(R.id.rv);
+        main = view.findViewById(R.id.main);
+        rv = view.findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         progress = new MyDialog(getActivity()).getProgressDialog();
     }
@@ -77,12 +77,12 @@ public class FragmentBowlingRecords extends BaseFragment {
             public void run() {
                 hideProgress();
                 if (arg instanceof BowlingRecordsResponse) {
-                    BowlingRecordsResponse battingRecordsResponse = (BowlingRecordsResponse) arg;
+                    BowlingRecordsResponse bowlingRecordsResponse = (BowlingRecordsResponse) arg;
                     // Replace, not append: a second response leaves no duplicate rows. The adapter
                     // holds this exact list instance.
                     arrayOfData.clear();
-                    arrayOfData.addAll(battingRecordsResponse.betting_record);
-                    adapterBattingRecords.notifyDataSetChanged();
+                    arrayOfData.addAll(bowlingRecordsResponse.betting_record);
+                    adapterBowlingRecords.notifyDataSetChanged();
                 } else if (arg instanceof SocketTimeoutException) {
                     new MyDialog(ParentRecordsActivity.activity).getNoInternetDialog().show();
                 } else {

@@ -33,7 +33,7 @@ public class FragmentSquad extends BaseFragment {
     RecyclerView rv;
 
     ArrayList<SquadResponse.Players> arrayOfPlayers = new ArrayList<>();
-    AdapterSquad adapterTeams;
+    AdapterSquad adapterSquad;
     String matchId = "";
     String teamId = "";
     String status = "";
@@ -46,13 +46,13 @@ public class FragmentSquad extends BaseFragment {
      * which works because each is a String. The key names must match there.
      */
     public static FragmentSquad getInstance(String matchId, String teamId, String status) {
-        FragmentSquad infoFragment = new FragmentSquad();
+        FragmentSquad squadFragment = new FragmentSquad();
         Bundle args = new Bundle();
         args.putSerializable("matchId", matchId);
         args.putSerializable("teamId", teamId);
         args.putSerializable("status", status);
-        infoFragment.setArguments(args);
-        return infoFragment;
+        squadFragment.setArguments(args);
+        return squadFragment;
     }
 
     @Override
@@ -101,8 +101,8 @@ public class FragmentSquad extends BaseFragment {
                     // non-null. A new adapter is set for each such response.
                     if (response.matchdetail != null) {
                         arrayOfPlayers.addAll(response.matchdetail);
-                        adapterTeams = new AdapterSquad(getActivity(), arrayOfPlayers);
-                        rv.setAdapter(adapterTeams);
+                        adapterSquad = new AdapterSquad(getActivity(), arrayOfPlayers);
+                        rv.setAdapter(adapterSquad);
                         new NoDataOperation().notifyFragmentData(v, arrayOfPlayers.size(), rv, "Oops! No squad available currently.");
                     }
                 } else if (data instanceof SocketTimeoutException) {

@@ -36,14 +36,14 @@ public class FragmentUpcomingT20Match extends MyFragment {
      * system.
      */
     public static FragmentUpcomingT20Match getInstance(ArrayList<UpcomingMatchResponse.Match> arrayList) {
-        FragmentUpcomingT20Match upcomingOdiMatch = new FragmentUpcomingT20Match();
+        FragmentUpcomingT20Match upcomingT20Match = new FragmentUpcomingT20Match();
         Bundle bundle=new Bundle();
         bundle.putSerializable("data",arrayList);
-        upcomingOdiMatch.setArguments(bundle);
-        return upcomingOdiMatch;
+        upcomingT20Match.setArguments(bundle);
+        return upcomingT20Match;
     }
 
-    AdapterNewUpcomingMatch AdapterNewUpcomingMatch;
+    AdapterNewUpcomingMatch adapterUpcomingMatch;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -55,8 +55,8 @@ public class FragmentUpcomingT20Match extends MyFragment {
         // The size is reported before the adapter is set, so zero matches is known up front.
         new NoDataOperation().notifyFragmentData(view,arrayList.size(),rv);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        AdapterNewUpcomingMatch = new AdapterNewUpcomingMatch(getActivity(), arrayList);
-        rv.setAdapter(AdapterNewUpcomingMatch);
+        adapterUpcomingMatch = new AdapterNewUpcomingMatch(getActivity(), arrayList);
+        rv.setAdapter(adapterUpcomingMatch);
         return view;
     }
 
