@@ -14,8 +14,8 @@ public class FullExpandableListView extends ListView {
         super(context);
     }
 
-    public FullExpandableListView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public FullExpandableListView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     public FullExpandableListView(Context context, AttributeSet attributeSet) {
@@ -23,10 +23,10 @@ public class FullExpandableListView extends ListView {
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // AT_MOST (Integer.MIN_VALUE) with size Integer.MAX_VALUE >> 2 makes every row get
-        // measured. The parent's height spec i2 is ignored.
-        super.onMeasure(i, View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
+        // measured. The parent's heightMeasureSpec is ignored.
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
         // Pins the layout height to the measured content height.
         getLayoutParams().height = getMeasuredHeight();
     }

@@ -15,8 +15,8 @@ public class FullExpandableRecyclerView extends RecyclerView {
         super(context);
     }
 
-    public FullExpandableRecyclerView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public FullExpandableRecyclerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     public FullExpandableRecyclerView(Context context, AttributeSet attributeSet) {
@@ -24,10 +24,10 @@ public class FullExpandableRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // AT_MOST (Integer.MIN_VALUE) with size Integer.MAX_VALUE >> 2 lets the content take its
-        // whole height. The parent's height spec i2 is ignored.
-        super.onMeasure(i, View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
+        // whole height. The parent's heightMeasureSpec is ignored.
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
         // Pins the layout height to the measured content height.
         getLayoutParams().height = getMeasuredHeight();
     }

@@ -21,8 +21,8 @@ public class MyTextViewThin extends TextView {
         init();
     }
 
-    public MyTextViewThin(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public MyTextViewThin(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init();
     }
 
@@ -38,10 +38,10 @@ public class MyTextViewThin extends TextView {
      * This is an overload, not an override of setText(CharSequence), so only String arguments
      * reach it. Null becomes "".
      */
-    public void setText(String str) {
-        if (TextUtils.isEmpty(str)) {
-            str = "";
+    public void setText(String text) {
+        if (TextUtils.isEmpty(text)) {
+            text = "";
         }
-        super.setText(str);
+        super.setText(text);
     }
 }
