@@ -24,9 +24,9 @@ public class FullExpandableListView extends ListView {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // AT_MOST (Integer.MIN_VALUE) with size Integer.MAX_VALUE >> 2 makes every row get
+        // AT_MOST with size Integer.MAX_VALUE >> 2 makes every row get
         // measured. The parent's heightMeasureSpec is ignored.
-        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE));
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
         // Pins the layout height to the measured content height.
         getLayoutParams().height = getMeasuredHeight();
     }
