@@ -1,6 +1,7 @@
 package com.quadenia.others.custom_view;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -28,10 +29,9 @@ public class MyTextViewRegular extends TextView {
 
     /**
      * Every constructor calls this, so the font applies to both inflated and code-built views.
-     * Style 1 is Typeface.BOLD.
      */
     public void init() {
-        setTypeface(CustomFont.setFontRegular(getContext().getAssets()), 1);
+        setTypeface(CustomFont.setFontRegular(getContext().getAssets()), Typeface.BOLD);
     }
 
     /**
