@@ -72,9 +72,9 @@ public class Utils {
      * Uses ParentLiveLineActivity.activity for the package manager, so that field must be set
      * before calling.
      */
-    public static void openAppPlayStore(Activity activity, String str) {
+    public static void openAppPlayStore(Activity activity, String packageName) {
         ParentLiveLineActivity.activity.getPackageName();
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + str));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
         PackageManager pm = ParentLiveLineActivity.activity.getPackageManager();
         List<ResolveInfo> activitys = pm.queryIntentActivities(intent, 0);
         boolean isValidPlayStoreLinkOrFound = false;
@@ -95,7 +95,7 @@ public class Utils {
 
         // Fall back to the web store page when the Play Store app is not available
         if (!isValidPlayStoreLinkOrFound) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
 
     }
