@@ -49,11 +49,11 @@ public class CountDownTimeContest {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     long hours = TimeUnit.MILLISECONDS.toHours(millisUntilFinished);
-                    String secyear = "";
+                    String timeLeft = "";
                     // 90061000 ms prints "01d 01h 01m 01s". Exactly 24 hours falls to the next
                     // branch as "24h 00m 00s".
                     if (hours > 24) {
-                        secyear = String.format("%02dd %02dh %02dm %02ds", TimeUnit.MILLISECONDS.toDays(millisUntilFinished),
+                        timeLeft = String.format("%02dd %02dh %02dm %02ds", TimeUnit.MILLISECONDS.toDays(millisUntilFinished),
                                 TimeUnit.MILLISECONDS.toHours(millisUntilFinished) - TimeUnit.MILLISECONDS.toDays(millisUntilFinished) * 24,
                                 TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) -
                                         TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
@@ -62,7 +62,7 @@ public class CountDownTimeContest {
 
                         );
                     } else if (hours > 0) {
-                        secyear = String.format("%02dh %02dm %02ds",
+                        timeLeft = String.format("%02dh %02dm %02ds",
                                 TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                                 TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) -
                                         TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
@@ -71,7 +71,7 @@ public class CountDownTimeContest {
                         );
                     } else {
                         // Under one hour the hours term is 0, so this shows the total minutes.
-                        secyear = String.format("%02dm %02ds",
+                        timeLeft = String.format("%02dm %02ds",
                                 TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) -
                                         TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                                 TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
@@ -79,7 +79,7 @@ public class CountDownTimeContest {
                         );
                     }
                     if (textView != null)
-                        textView.setText(secyear);
+                        textView.setText(timeLeft);
                 }
 
                 @Override
