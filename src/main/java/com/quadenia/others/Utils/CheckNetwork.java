@@ -10,9 +10,9 @@ public class CheckNetwork {
      * Returns true if Wi-Fi, mobile or the active network is connected or still connecting. Any
      * exception yields false.
      */
-    public static  boolean isConnected(Context cx) {
+    public static  boolean isConnected(Context context) {
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) cx.getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo wiFiNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             if (wiFiNetworkInfo != null && wiFiNetworkInfo.isConnectedOrConnecting()) {
                 //we are connected to a network

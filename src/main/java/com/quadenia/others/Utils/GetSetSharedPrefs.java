@@ -12,9 +12,9 @@ public class GetSetSharedPrefs {
     public static SharedPreferences prefs;
     SharedPreferences.Editor editor;
 
-    public GetSetSharedPrefs(Context context, String f) {
+    public GetSetSharedPrefs(Context context, String fileName) {
         this.act = context;
-        prefs = act.getSharedPreferences(f, Context.MODE_PRIVATE);
+        prefs = act.getSharedPreferences(fileName, Context.MODE_PRIVATE);
 
     }
 
