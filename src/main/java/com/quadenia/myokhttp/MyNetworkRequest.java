@@ -36,10 +36,10 @@ public class MyNetworkRequest implements Callback {
     public MyNetworkRequest(MyInterface myInterface, HttpMethods type, String url, HashMap<String, Object> params, Class cls) {
         this.myInterface = myInterface;
         this.cls = cls;
-        doPostRequest(type, url, params);
+        sendRequest(type, url, params);
     }
 
-    private void doPostRequest(HttpMethods type, String url, HashMap<String, Object> params) {
+    private void sendRequest(HttpMethods type, String url, HashMap<String, Object> params) {
         RequestBody formBody = null;
         Request.Builder request_builder = null;
         // A null type leaves request_builder null and fails at build().
@@ -47,10 +47,10 @@ public class MyNetworkRequest implements Callback {
             if (params != null) {
                 MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 Set<String> keys = params.keySet();
-                FormBody.Builder builder3 = new FormBody.Builder();
+                FormBody.Builder formBuilder = new FormBody.Builder();
                 for (String key : keys)
-                    builder3.add(key, (String) params.get(key));
-                formBody = builder3.build();
+                    formBuilder.add(key, (String) params.get(key));
+                formBody = formBuilder.build();
             }
             request_builder = new Request.Builder();
             request_builder.url(url);
@@ -63,10 +63,10 @@ public class MyNetworkRequest implements Callback {
             if (params != null) {
                 MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 Set<String> keys = params.keySet();
-                FormBody.Builder builder3 = new FormBody.Builder();
+                FormBody.Builder formBuilder = new FormBody.Builder();
                 for (String key : keys)
-                    builder3.add(key, (String) params.get(key));
-                formBody = builder3.build();
+                    formBuilder.add(key, (String) params.get(key));
+                formBody = formBuilder.build();
             }
             request_builder = new Request.Builder();
             request_builder.url(url);
@@ -76,10 +76,10 @@ public class MyNetworkRequest implements Callback {
             if (params != null) {
                 MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 Set<String> keys = params.keySet();
-                FormBody.Builder builder3 = new FormBody.Builder();
+                FormBody.Builder formBuilder = new FormBody.Builder();
                 for (String key : keys)
-                    builder3.add(key, (String) params.get(key));
-                formBody = builder3.build();
+                    formBuilder.add(key, (String) params.get(key));
+                formBody = formBuilder.build();
             }
             request_builder = new Request.Builder();
             request_builder.url(url);
