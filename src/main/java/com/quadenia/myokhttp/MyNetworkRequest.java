@@ -15,7 +15,6 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
-import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -45,7 +44,6 @@ public class MyNetworkRequest implements Callback {
         // A null type leaves request_builder null and fails at build().
         if (type == HttpMethods.POST) {
             if (params != null) {
-                MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 Set<String> keys = params.keySet();
                 FormBody.Builder formBuilder = new FormBody.Builder();
                 for (String key : keys)
@@ -61,7 +59,6 @@ public class MyNetworkRequest implements Callback {
         } else if (type == HttpMethods.PUT) {
 
             if (params != null) {
-                MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 Set<String> keys = params.keySet();
                 FormBody.Builder formBuilder = new FormBody.Builder();
                 for (String key : keys)
@@ -74,7 +71,6 @@ public class MyNetworkRequest implements Callback {
         }else if (type == HttpMethods.DELETE) {
 
             if (params != null) {
-                MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 Set<String> keys = params.keySet();
                 FormBody.Builder formBuilder = new FormBody.Builder();
                 for (String key : keys)
