@@ -119,7 +119,7 @@ public class MyNetworkRequest implements Callback {
             while (matcher.find())
                 matcher.appendReplacement(buffer, matcher.group().equals("null") ? "\"\"" : Matcher.quoteReplacement(matcher.group()));
             String body = matcher.appendTail(buffer).toString();
-            Log.d(cls.getName() + " ", body.toString());
+            Log.d(cls.getName() + " ", body);
 
             if (myInterface != null)
                     myInterface.onSuccess(new Gson().fromJson(body, cls));
