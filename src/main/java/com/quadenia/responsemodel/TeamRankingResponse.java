@@ -12,7 +12,7 @@ public class TeamRankingResponse implements Serializable {
      * The rows sit under the JSON key "betting_record" and use the nested type declared here.
      */
     @SerializedName("betting_record")
-    public List<com.quadenia.responsemodel.TeamRankingResponse.Betting_record> betting_record = new ArrayList<>();
+    public List<Betting_record> betting_record = new ArrayList<>();
 
     /**
      * All values are strings, including rank, rating and points, so they must be parsed before
