@@ -171,10 +171,10 @@ public class RequestModel extends Observable implements MyInterface {
         new MyNetworkRequest(this, HttpMethods.GET, "https://api.matchfeed.example/singleMatchDetail", hashMap, MatchInfo.class);
     }
     /**
-     * type is used as the complete request URL.
+     * url is used as the complete request URL.
      */
-    public void getFirebaseData(String type, HashMap<String, Object> hashMap) {
-        new MyNetworkRequest(this, HttpMethods.GET, type,hashMap, FirebaseSingleData.class);
+    public void getFirebaseData(String url, HashMap<String, Object> hashMap) {
+        new MyNetworkRequest(this, HttpMethods.GET, url,hashMap, FirebaseSingleData.class);
     }
 
     public void getScoreBoard(HashMap<String, Object> hashMap) {
