@@ -15,7 +15,6 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
-import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -36,21 +35,20 @@ public class MyNetworkRequest implements Callback {
     public MyNetworkRequest(MyInterface myInterface, HttpMethods type, String url, HashMap<String, Object> params, Class cls) {
         this.myInterface = myInterface;
         this.cls = cls;
-        doPostRequest(type, url, params);
+        sendRequest(type, url, params);
     }
 
-    private void doPostRequest(HttpMethods type, String url, HashMap<String, Object> params) {
+    private void sendRequest(HttpMethods type, String url, HashMap<String, Object> params) {
         RequestBody formBody = null;
         Request.Builder request_builder = null;
         // A null type leaves request_builder null and fails at build().
         if (type == HttpMethods.POST) {
             if (params != null) {
-                MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 Set<String> keys = params.keySet();
-                FormBody.Builder builder3 = new FormBody.Builder();
+                FormBody.Builder formBuilder = new FormBody.Builder();
                 for (String key : keys)
-                    builder3.add(key, (String) params.get(key));
-                formBody = builder3.build();
+                    formBuilder.add(key, (String) params.get(key));
+                formBody = formBuilder.build();
             }
             request_builder = new Request.Builder();
             request_builder.url(url);
@@ -61,12 +59,11 @@ public class MyNetworkRequest implements Callback {
         } else if (type == HttpMethods.PUT) {
 
             if (params != null) {
-                MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 Set<String> keys = params.keySet();
-                FormBody.Builder builder3 = new FormBody.Builder();
+                FormBody.Builder formBuilder = new FormBody.Builder();
                 for (String key : keys)
-                    builder3.add(key, (String) params.get(key));
-                formBody = builder3.build();
+                    formBuilder.add(key, (String) params.get(key));
+                formBody = formBuilder.build();
             }
             request_builder = new Request.Builder();
             request_builder.url(url);
@@ -74,12 +71,11 @@ public class MyNetworkRequest implements Callback {
         }else if (type == HttpMethods.DELETE) {
 
             if (params != null) {
-                MultipartBody.Builder multipartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 Set<String> keys = params.keySet();
-                FormBody.Builder builder3 = new FormBody.Builder();
+                FormBody.Builder formBuilder = new FormBody.Builder();
                 for (String key : keys)
-                    builder3.add(key, (String) params.get(key));
-                formBody = builder3.build();
+                    formBuilder.add(key, (String) params.get(key));
+                formBody = formBuilder.build();
             }
             request_builder = new Request.Builder();
             request_builder.url(url);
@@ -123,7 +119,7 @@ public class MyNetworkRequest implements Callback {
             while (matcher.find())
                 matcher.appendReplacement(buffer, matcher.group().equals("null") ? "\"\"" : Matcher.quoteReplacement(matcher.group()));
             String body = matcher.appendTail(buffer).toString();
-            Log.d(cls.getName() + " ", body.toString());
+            Log.d(cls.getName() + " ", body);
 
             if (myInterface != null)
                     myInterface.onSuccess(new Gson().fromJson(body, cls));

@@ -1,6 +1,7 @@
 package com.quadenia.others.custom_view;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -21,27 +22,26 @@ public class MyTextViewThin extends TextView {
         init();
     }
 
-    public MyTextViewThin(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public MyTextViewThin(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init();
     }
 
     /**
      * Every constructor calls this, so the font applies to both inflated and code-built views.
-     * Style 1 is Typeface.BOLD.
      */
     public void init() {
-        setTypeface(CustomFont.setFontRegularThin(getContext().getAssets()), 1);
+        setTypeface(CustomFont.setFontRegularThin(getContext().getAssets()), Typeface.BOLD);
     }
 
     /**
      * This is an overload, not an override of setText(CharSequence), so only String arguments
      * reach it. Null becomes "".
      */
-    public void setText(String str) {
-        if (TextUtils.isEmpty(str)) {
-            str = "";
+    public void setText(String text) {
+        if (TextUtils.isEmpty(text)) {
+            text = "";
         }
-        super.setText(str);
+        super.setText(text);
     }
 }
