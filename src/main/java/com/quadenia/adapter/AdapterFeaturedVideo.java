@@ -61,8 +61,8 @@ public class AdapterFeaturedVideo extends PagerAdapter {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         itemView = inflater.inflate(R.layout.cell_featured_video, null);
-        imgVideo = (ImageView) itemView.findViewById(R.id.imgVideo);
-        RelativeLayout mainLayout = (RelativeLayout) itemView.findViewById(R.id.main);
+        imgVideo = itemView.findViewById(R.id.imgVideo);
+        RelativeLayout mainLayout = itemView.findViewById(R.id.main);
         final FeatureVideoResponse.Videos data= arrayOfData.get(position);
 
         // data.link goes into the YouTube thumbnail URL in place of the video id, so it must be a

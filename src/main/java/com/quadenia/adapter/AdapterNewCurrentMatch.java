@@ -94,7 +94,7 @@ public class AdapterNewCurrentMatch extends RecyclerView.Adapter<RecyclerView.Vi
             View adView = LayoutInflater.from(parent.getContext()).inflate(R.layout.native_adview, parent, false);
             // The ad is requested once, when the holder is created, not on each bind. A recycled
             // ad holder keeps the ad it already has.
-            refreshAd((FrameLayout) adView.findViewById(com.cricketline.live.R.id.fl_adplaceholder));
+            refreshAd(adView.findViewById(com.cricketline.live.R.id.fl_adplaceholder));
             return new NativeAdViewHolder(adView);
         } else {  // List row
             View gameView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_current_match, parent, false);
@@ -282,7 +282,7 @@ public class AdapterNewCurrentMatch extends RecyclerView.Adapter<RecyclerView.Vi
         // Only one of the media view and the image view is shown. A video ad uses the media view;
         // otherwise the first image goes into the image view.
         MediaView mediaView = (MediaView) adView.findViewById(R.id.appinstall_media);
-        ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
+        ImageView mainImageView = adView.findViewById(R.id.appinstall_image);
 // The mediaView displays a video asset if one is present in the ad, and the
 // first image is displayed otherwise.
         if (vc.hasVideoContent()) {

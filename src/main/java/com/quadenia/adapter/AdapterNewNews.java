@@ -87,7 +87,7 @@ public class AdapterNewNews extends RecyclerView.Adapter<RecyclerView.ViewHolder
             View unifiedNativeLayoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.native_adview, parent, false);
             // The ad is requested once per created holder, not on bind. A recycled ad holder keeps
             // whatever ad it already shows.
-            refreshAd((FrameLayout) unifiedNativeLayoutView.findViewById(com.cricketline.live.R.id.fl_adplaceholder));
+            refreshAd(unifiedNativeLayoutView.findViewById(com.cricketline.live.R.id.fl_adplaceholder));
             return new NativeAdViewHolder(unifiedNativeLayoutView);
         } else {
             View itemView= LayoutInflater.from(parent.getContext()).inflate(R.layout.row_news, parent, false);

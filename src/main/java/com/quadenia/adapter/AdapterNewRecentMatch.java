@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -95,7 +94,7 @@ public class AdapterNewRecentMatch extends RecyclerView.Adapter<RecyclerView.Vie
         if (i == 0) {
             View adView = LayoutInflater.from(activity).inflate(R.layout.native_adview, viewGroup, false);
             // The ad is requested once per ad holder, not on each bind.
-            new NativeAdClass(activity, (FrameLayout) adView.findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
+            new NativeAdClass(activity, adView.findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
             return new NativeAdViewHolder(adView);
         }
         // Inflated against the list so the card keeps the width its layout asks for.

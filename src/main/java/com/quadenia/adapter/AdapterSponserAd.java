@@ -6,8 +6,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
@@ -50,10 +48,10 @@ public class AdapterSponserAd extends PagerAdapter {
         View itemView;
         if (TextUtils.isEmpty(data.title)) {
             itemView = LayoutInflater.from(context).inflate(R.layout.native_adview, null);
-            new NativeAdClass(context, (FrameLayout) itemView.findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
+            new NativeAdClass(context, itemView.findViewById(com.cricketline.live.R.id.fl_adplaceholder)).refreshAd();
         } else {
             itemView = LayoutInflater.from(context).inflate(R.layout.row_sponser_ad, null);
-            Utils.loadImage(context, (ImageView) itemView.findViewById(R.id.imgIcon), data.icon);
+            Utils.loadImage(context, itemView.findViewById(R.id.imgIcon), data.icon);
             ((TextView) itemView.findViewById(R.id.txtTitle)).setText(data.title);
             ((TextView) itemView.findViewById(R.id.txtDescription)).setText(data.short_desc);
             TextView button = itemView.findViewById(R.id.btnAd);
