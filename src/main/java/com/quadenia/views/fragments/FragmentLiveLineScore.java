@@ -241,7 +241,7 @@ public class FragmentLiveLineScore extends BaseFragment {
      * Section code (1 to 4) that the next request is sent for. It starts at 0, but
      * getPlayerDataMatch1 sets it to 1 before the first request is sent.
      */
-    int team1Data = 0;
+    int lastSection = 0;
     /** The section each pending scoreboard request was sent for, by the model it was sent through. */
     HashMap<Observable, Integer> sectionOfRequest = new HashMap<>();
 
@@ -392,7 +392,7 @@ public class FragmentLiveLineScore extends BaseFragment {
         if (!TextUtils.isEmpty(team2Score2ndInning))
             txtTeam2Score2ndInning.setText(team2Score2ndInning + " IN " + team_b_2_over);
 
-        // expendTeam1 is still false here, so this only sets team1Data to 1, collapses section 1
+        // expendTeam1 is still false here, so this only sets lastSection to 1, collapses section 1
         // and resets the colours. The next line then fetches team1's first innings regardless, so
         // that data is loaded before the user opens it.
         getPlayerDataMatch1();
@@ -405,7 +405,7 @@ public class FragmentLiveLineScore extends BaseFragment {
                 // section, but a request is sent only when the section is being opened.
                 matchFirst = true;
                 inning = 1;
-                team1Data = 1;
+                lastSection = 1;
                 expendTeam1 = !expendTeam1;
                 scoreBoardVisiblity(expendTeam1, imgExpendTeam1, scrollViewTeam1);
                 if (expendTeam1)
@@ -417,7 +417,7 @@ public class FragmentLiveLineScore extends BaseFragment {
         llExpendTeam2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                team1Data = 2;
+                lastSection = 2;
                 expendTeam2 = !expendTeam2;
                 scoreBoardVisiblity(expendTeam2, imgExpendTeam2, scrollViewTeam2);
                 // Section 2 is team2 batting in the first innings, so matchFirst is false.
@@ -432,7 +432,7 @@ public class FragmentLiveLineScore extends BaseFragment {
         llExpendTeam3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                team1Data = 3;
+                lastSection = 3;
                 expendTeam3 = !expendTeam3;
                 scoreBoardVisiblity(expendTeam3, imgExpendTeam12ndInning, scrollViewTeam12ndInning);
                 // Section 3 is team1 batting in the second innings.
@@ -447,7 +447,7 @@ public class FragmentLiveLineScore extends BaseFragment {
         llExpendTeam4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                team1Data = 4;
+                lastSection = 4;
                 expendTeam4 = !expendTeam4;
                 scoreBoardVisiblity(expendTeam4, imgExpendTeam22ndInning, scrollViewTeam22ndInning);
                 // Section 4 is team2 batting in the second innings.
@@ -511,7 +511,7 @@ public class FragmentLiveLineScore extends BaseFragment {
      * only if it is open.
      */
     private void getPlayerDataMatch1() {
-        team1Data = 1;
+        lastSection = 1;
         scoreBoardVisiblity(expendTeam1, imgExpendTeam1, scrollViewTeam1);
         if (expendTeam1)
             getPlayerData(matchFirst, inning);
@@ -534,7 +534,7 @@ public class FragmentLiveLineScore extends BaseFragment {
         // sent for even when another section header is clicked before it lands.
         RequestModel sectionRequest = new RequestModel();
         sectionRequest.addObserver(this);
-        sectionOfRequest.put(sectionRequest, team1Data);
+        sectionOfRequest.put(sectionRequest, lastSection);
         sectionRequest.getFullScoreBoard(bodyparams);
     }
 
@@ -605,7 +605,7 @@ public class FragmentLiveLineScore extends BaseFragment {
                 if (arg instanceof ScoreBoardResponse) {
                     final ScoreBoardResponse data = (ScoreBoardResponse) arg;
                     // The response goes to the section its request was sent for, which each click
-                    // handler sets in team1Data before it calls getPlayerData. Codes: 1 = team1
+                    // handler sets in lastSection before it calls getPlayerData. Codes: 1 = team1
                     // first innings, 2 = team2 first innings, 3 = team1 second innings, 4 = team2
                     // second innings. 0 or any other value drops the lists and keeps only the
                     // dialogs below.
