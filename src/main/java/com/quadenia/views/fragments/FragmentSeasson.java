@@ -90,8 +90,7 @@ public class FragmentSeasson extends BaseFragment {
             showProgress();
         }
 
-        CheckNetwork cn = new CheckNetwork();
-        Boolean isConnected = cn.isConnected(DashboardActivity.activity);
+        Boolean isConnected = CheckNetwork.isConnected(DashboardActivity.activity);
         // When offline, a cached list stays on screen. With no cache, the dialog closes and the
         // no-data state shows.
         if (isConnected) {

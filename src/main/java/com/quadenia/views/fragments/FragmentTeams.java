@@ -108,8 +108,7 @@ public class FragmentTeams extends BaseFragment {
             showProgress();
         }
 
-        CheckNetwork cn = new CheckNetwork();
-        Boolean isConnected = cn.isConnected(DashboardActivity.activity);
+        Boolean isConnected = CheckNetwork.isConnected(DashboardActivity.activity);
         // A fresh request is sent only when connected, and its response lands in update().
         // Offline, the dialog is hidden and only a cached list, if any, remains.
         if (isConnected) {
